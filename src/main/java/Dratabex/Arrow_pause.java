@@ -1,0 +1,79 @@
+package Dratabex;
+
+import Resourses.GameData;
+import Resourses.GameData_dija;
+import Resourses.Resourse;
+
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.physics.box2d.BodyDef;
+import com.badlogic.gdx.physics.box2d.CircleShape;
+import com.badlogic.gdx.physics.box2d.World;
+import com.pelveria.hello.detective.GameObj;
+import com.pelveria.hello.detective.Navchannja;
+
+/**
+ * Blinking arrow, region "arrow2", fixed at (860, 110), 100 left of Arrow_zoom.
+ */
+public class Arrow_pause extends GameObj {
+
+    float i = 0.0f;
+
+    Navchannja navchannja = new Navchannja();
+
+    public Arrow_pause(World world) {
+        super(world);
+
+        setPosition(860, 110);
+        setBounds(860, 110, 90, 90);
+
+
+        CircleShape circleShape = new CircleShape();
+        circleShape.setRadius(1);
+        CreateBody(circleShape, BodyDef.BodyType.KinematicBody);
+
+        sprite1 = new Sprite(Resourse.atl_dratabex.findRegion("arrow2"));
+        sprite1.setBounds(400, 600, 90, 90);
+        sprite1.setOriginCenter();
+
+
+
+
+    }
+
+    @Override
+    public void act(float delta) {
+        setPosition(body.getPosition().x, body.getPosition().y);
+
+        // Frame-counted blink with delta unused: 19 frames hidden, 22 shown, repeating every 41
+        // act calls.
+        i ++;
+        // The off-screen point (-1000, -1000) hides the sprite without a visibility flag.
+        if(i >= 0 && i < 20) {
+            sprite1.setPosition(-1000, -1000);
+        }
+        if(i >= 20 && i < 40) {
+            sprite1.setPosition(body.getPosition().x - sprite1.getWidth() / 2,
+                    body.getPosition().y - sprite1.getHeight() / 2);
+        }
+        if(i > 40){
+            i = 0;
+        }
+
+
+        if(GameData.kill_tila == 1){
+            body.getWorld().destroyBody(body);
+            remove();
+        }
+        // Its own flag is cleared after removal; kill_tila stays set.
+        if(GameData_dija.kill_arrow_pause == 1){
+            body.getWorld().destroyBody(body);
+            remove();
+            GameData_dija.kill_arrow_pause = 0;
+        }
+
+
+
+
+        super.act(delta);
+    }
+}

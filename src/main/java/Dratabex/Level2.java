@@ -1,0 +1,86 @@
+package Dratabex;
+
+import Resourses.GameData;
+import Resourses.GameData_dija;
+import Resourses.GameData_menu;
+import Resourses.Resourse;
+
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.physics.box2d.BodyDef;
+import com.badlogic.gdx.physics.box2d.PolygonShape;
+import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.pelveria.hello.detective.GameObj;
+import com.pelveria.hello.detective.Menu;
+
+/**
+ * Button for level 2; clicks start it only while GameData_menu.stan_level_2 is 2.
+ */
+public class Level2 extends GameObj {
+
+    Menu menu=new Menu();
+
+    public Level2(World world) {
+
+        super(world);
+
+        setPosition(720,1410);
+        // These 200 by 168.06721 bounds are the click area and match both sprites' size.
+        setBounds(720,1410,200,168.06721f);
+
+        PolygonShape shape = new PolygonShape();
+
+        shape.setAsBox(145, 12);
+
+        CreateBody(shape, BodyDef.BodyType.KinematicBody);
+        sprite1 = new Sprite(Resourse.atl_dratabex.findRegion("level_close"));
+        sprite1.setBounds(400, 600, 200, 168.06721f);
+        sprite1.setOriginCenter();
+
+        sprite2 = new Sprite(Resourse.atl_dratabex.findRegion("level"));
+        sprite2.setBounds(400, 600, 200, 168.06721f);
+        sprite2.setOriginCenter();
+        addListener(new ClickListener() {
+            @Override
+            public void clicked(InputEvent event, float x, float y) {
+                if(GameData_menu.stan_level_2==2) {
+                    // Level number, diamond counter reset and show_between are all set before the
+                    // menu music stops and the menu is disposed.
+                    GameData.level=2;
+                    GameData_dija.kiljkistj_diamantiv=0;
+                    GameData.show_between=1;
+                    menu.fon_menu_muzik.stop();
+                    menu.dispose();
+                }
+                super.clicked(event, x, y);
+            }
+        });
+
+    }
+    @Override
+    public void act(float delta) {
+
+        setPosition(body.getPosition().x, body.getPosition().y);
+
+        if(GameData_menu.stan_level_2==1){
+            sprite1.setPosition(body.getPosition().x-sprite1.getWidth()/2,body.getPosition().y-sprite1.getHeight()/2);
+            // The unused sprite is parked at -1000,-1000 rather than hidden by a flag.
+            sprite2.setPosition(-1000,-1000);
+        }
+
+        if(GameData_menu.stan_level_2==2){
+
+            sprite2.setPosition(body.getPosition().x-sprite1.getWidth()/2,body.getPosition().y-sprite1.getHeight()/2);
+            sprite1.setPosition(-1000,-1000);
+
+        }
+
+        if(GameData_menu.kill_dratabex==1){
+            body.getWorld().destroyBody(body);
+            remove();
+        }
+
+        super.act(delta);
+    }
+}

@@ -1,0 +1,84 @@
+package Dratabex;
+
+import Resourses.GameData;
+import Resourses.GameData_dija;
+import Resourses.GameData_menu;
+import Resourses.Resourse;
+
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.physics.box2d.BodyDef;
+import com.badlogic.gdx.physics.box2d.PolygonShape;
+import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.pelveria.hello.detective.GameObj;
+import com.pelveria.hello.detective.Menu;
+
+/**
+ * Button for level 4, controlled by GameData_menu.stan_level_4.
+ */
+public class Level4 extends GameObj {
+
+    Menu menu=new Menu();
+
+    public Level4(World world) {
+
+        super(world);
+
+        setPosition(120,1175);
+        setBounds(120,1175,200,168.06721f);
+
+        PolygonShape shape = new PolygonShape();
+
+        // Half extents, so the body is 290 by 24. Being kinematic, it is not pushed by gravity or
+        // contacts.
+        shape.setAsBox(145, 12);
+
+        CreateBody(shape, BodyDef.BodyType.KinematicBody);
+        sprite1 = new Sprite(Resourse.atl_dratabex.findRegion("level_close"));
+        sprite1.setBounds(400, 600, 200, 168.06721f);
+        sprite1.setOriginCenter();
+
+        sprite2 = new Sprite(Resourse.atl_dratabex.findRegion("level"));
+        sprite2.setBounds(400, 600, 200, 168.06721f);
+        sprite2.setOriginCenter();
+        addListener(new ClickListener() {
+            @Override
+            public void clicked(InputEvent event, float x, float y) {
+                if(GameData_menu.stan_level_4==2) {
+                    GameData.level=4;
+                    GameData_dija.kiljkistj_diamantiv=0;
+                    GameData.show_between=1;
+                    menu.fon_menu_muzik.stop();
+                    menu.dispose();
+                }
+                super.clicked(event, x, y);
+            }
+        });
+    }
+    @Override
+    public void act(float delta) {
+
+        setPosition(body.getPosition().x, body.getPosition().y);
+
+        // Values other than 1 or 2 move neither sprite, so both stay at their last spot, initially
+        // (400, 600).
+        if(GameData_menu.stan_level_4==1){
+            sprite1.setPosition(body.getPosition().x-sprite1.getWidth()/2,body.getPosition().y-sprite1.getHeight()/2);
+            sprite2.setPosition(-1000,-1000);
+        }
+        if(GameData_menu.stan_level_4==2){
+
+            // Offsets come from sprite1's 200 by 168.06721 size: x minus 100, y minus about 84.03.
+            sprite2.setPosition(body.getPosition().x-sprite1.getWidth()/2,body.getPosition().y-sprite1.getHeight()/2);
+            sprite1.setPosition(-1000,-1000);
+        }
+
+        if(GameData_menu.kill_dratabex==1){
+            body.getWorld().destroyBody(body);
+            remove();
+        }
+
+        super.act(delta);
+    }
+}
