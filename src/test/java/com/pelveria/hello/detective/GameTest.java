@@ -1,0 +1,118 @@
+package com.pelveria.hello.detective;
+
+import com.badlogic.gdx.ApplicationAdapter;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.backends.headless.HeadlessApplication;
+import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
+import com.badlogic.gdx.backends.headless.mock.graphics.MockGraphics;
+import com.badlogic.gdx.backends.headless.mock.input.MockInput;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.utils.Timer;
+
+import java.lang.reflect.Proxy;
+import java.nio.IntBuffer;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+
+/**
+ * Runs the real game headless: a GL that does nothing, a 1280x720 screen, fixed 1/60 s frames
+ * played in real time (the libGDX Timer runs on the clock), and preferences in a new folder.
+ */
+public abstract class GameTest {
+
+    static final GL20 GL = (GL20) Proxy.newProxyInstance(GL20.class.getClassLoader(), new Class[]{GL20.class},
+            (proxy, method, args) -> {
+                String name = method.getName();
+                if ((name.equals("glGetShaderiv") || name.equals("glGetProgramiv"))
+                        && (((Integer) args[1]) == GL20.GL_COMPILE_STATUS || ((Integer) args[1]) == GL20.GL_LINK_STATUS)) {
+                    ((IntBuffer) args[2]).put(0, 1);
+                }
+                Class<?> type = method.getReturnType();
+                if (type == int.class) return name.equals("glGetError") ? 0 : 1;
+                if (type == boolean.class) return false;
+                if (type == String.class) return "";
+                return null;
+            });
+
+    static class TestInput extends MockInput {
+        InputProcessor processor;
+        @Override public void setInputProcessor(InputProcessor processor) { this.processor = processor; }
+        @Override public InputProcessor getInputProcessor() { return processor; }
+    }
+
+    static class TestGraphics extends MockGraphics {
+        @Override public int getWidth() { return 1280; }
+        @Override public int getHeight() { return 720; }
+        @Override public int getBackBufferWidth() { return 1280; }
+        @Override public int getBackBufferHeight() { return 720; }
+        @Override public float getDeltaTime() { return 1 / 60f; }
+        @Override public GL20 getGL20() { return GL; }
+    }
+
+    protected HeadlessApplication app;
+    protected MainGame game;
+    protected TestInput input;
+
+    @Before
+    public void startGame() throws Exception {
+        HeadlessApplicationConfiguration config = new HeadlessApplicationConfiguration();
+        config.updatesPerSecond = -1;
+        config.preferencesDirectory = Files.createTempDirectory("detective").toString().substring(1);
+        System.setProperty("user.home", "/");
+        app = new HeadlessApplication(new ApplicationAdapter() {}, config);
+        Gdx.graphics = new TestGraphics();
+        Gdx.gl = Gdx.gl20 = GL;
+        Gdx.input = input = new TestInput();
+        Timer.instance().clear();
+        Timer.instance().start();
+        game = new MainGame();
+        game.create();
+        frames(2);
+    }
+
+    @After
+    public void stopGame() {
+        Timer.instance().clear();
+    }
+
+    /** Plays n frames of 1/60 s each, in about real time. */
+    protected void frames(int n) throws InterruptedException {
+        for (int i = 0; i < n; i++) {
+            app.executeRunnables();
+            game.render();
+            Thread.sleep(16);
+        }
+    }
+
+    protected void seconds(float s) throws InterruptedException {
+        frames(Math.round(s * 60));
+    }
+
+    protected void press(Actor actor) throws InterruptedException {
+        Vector2 p = screen(actor);
+        input.processor.touchDown((int) p.x, (int) p.y, 0, 0);
+        frames(1);
+    }
+
+    protected void release(Actor actor) throws InterruptedException {
+        Vector2 p = screen(actor);
+        input.processor.touchUp((int) p.x, (int) p.y, 0, 0);
+        frames(1);
+    }
+
+    /** A click at the middle of the actor, through the screen's input processor. */
+    protected void click(Actor actor) throws InterruptedException {
+        press(actor);
+        release(actor);
+    }
+
+    private static Vector2 screen(Actor actor) {
+        Vector2 p = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+        return actor.getStage().stageToScreenCoordinates(p);
+    }
+}
