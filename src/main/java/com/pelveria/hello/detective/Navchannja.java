@@ -1,22 +1,746 @@
 package com.pelveria.hello.detective;
 
+import Calrolor.Tila_basejn.Basejn_basejn;
+import Calrolor.Tila_basejn.Flamingo_basejn;
+import Calrolor.Tila_basejn.Kovryk_basejn;
+import Calrolor.Tila_basejn.Kovryk_mal_basejn;
+import Calrolor.Tila_basejn.Lezhak_basejn;
+import Calrolor.Tila_basejn.Mjach_basejn;
+import Calrolor.Tila_basejn.Napij1_basejn;
+import Calrolor.Tila_basejn.Napij2_basejn;
+import Calrolor.Tila_basejn.Rushnyk_basejn;
+import Calrolor.Tila_basejn.Stil_basejn;
+import Calrolor.Tila_korydor.Dyvan_korydor;
+import Calrolor.Tila_korydor.Dzerkalo_korydor;
+import Calrolor.Tila_korydor.Gazeta_korydor;
+import Calrolor.Tila_korydor.Kapci_korydor;
+import Calrolor.Tila_korydor.Kartyna_korydor;
+import Calrolor.Tila_korydor.Kovryk_korydor;
+import Calrolor.Tila_korydor.Kovryk_mal_korydor;
+import Calrolor.Tila_korydor.Paljto_korydor;
+import Calrolor.Tila_korydor.Podushky_korydor;
+import Calrolor.Tila_korydor.Sejf_korydor;
+import Calrolor.Tila_korydor.Shapka_korydor;
+import Calrolor.Tila_korydor.Shkaf_korydor;
+import Calrolor.Tila_korydor.Stil_korydor;
+import Calrolor.Tila_korydor.Tumba_korydor;
+import Calrolor.Tila_korydor.Vazon_korydor;
+import Calrolor.Tila_kuhnja.Blender_kuhnja;
+import Calrolor.Tila_kuhnja.Chajnyk_kuhnja;
+import Calrolor.Tila_kuhnja.Chashky_kuhnja;
+import Calrolor.Tila_kuhnja.Frukty_kuhnja;
+import Calrolor.Tila_kuhnja.Holodyljnyk_kuhnja;
+import Calrolor.Tila_kuhnja.Kastrulja_kuhnja;
+import Calrolor.Tila_kuhnja.Krug_mizh_holodyljnyk_mojka;
+import Calrolor.Tila_kuhnja.Krug_mizh_plyta_mojka;
+import Calrolor.Tila_kuhnja.Mikrovolnovka_kuhnja;
+import Calrolor.Tila_kuhnja.Mojka_kuhnja;
+import Calrolor.Tila_kuhnja.Myska_kuhnja;
+import Calrolor.Tila_kuhnja.Plyta_kuhnja;
+import Calrolor.Tila_kuhnja.Posuda_kuhnja;
+import Calrolor.Tila_kuhnja.Soljnichka1_kuhnja;
+import Calrolor.Tila_kuhnja.Soljnichka2_kuhnja;
+import Calrolor.Tila_kuhnja.Soljnichka3_kuhnja;
+import Calrolor.Tila_kuhnja.Stil_kuhnja;
+import Calrolor.Tila_kuhnja.Stilecj_kuhnja;
+import Calrolor.Tila_majsternja.Chemodan1_majsternja;
+import Calrolor.Tila_majsternja.Chemodan2_majsternja;
+import Calrolor.Tila_majsternja.Chemodan3_majsternja;
+import Calrolor.Tila_majsternja.Drabyna_majsternja;
+import Calrolor.Tila_majsternja.Kanat_majsternja;
+import Calrolor.Tila_majsternja.Kaska_majsternja;
+import Calrolor.Tila_majsternja.Krug_mizh_drabynoju;
+import Calrolor.Tila_majsternja.Krug_mizh_stelazhamy;
+import Calrolor.Tila_majsternja.Krug_mizh_stelazhamy2;
+import Calrolor.Tila_majsternja.Lijka_majsternja;
+import Calrolor.Tila_majsternja.Magnit_majsternja;
+import Calrolor.Tila_majsternja.Mitla_majsternja;
+import Calrolor.Tila_majsternja.Molotok1_majsternja;
+import Calrolor.Tila_majsternja.Molotok2_majsternja;
+import Calrolor.Tila_majsternja.Olivci_majsternja;
+import Calrolor.Tila_majsternja.Olivecj_majsternja;
+import Calrolor.Tila_majsternja.Pidstavka_majsternja;
+import Calrolor.Tila_majsternja.Pylosos_majsternja;
+import Calrolor.Tila_majsternja.Sachok_majsternja;
+import Calrolor.Tila_majsternja.Shurupovert_majsternja;
+import Calrolor.Tila_majsternja.Stekazh1_majsternja;
+import Calrolor.Tila_majsternja.Stekazh2_majsternja;
+import Calrolor.Tila_majsternja.Stekazh3_majsternja;
+import Calrolor.Tila_majsternja.Stepler_majsternja;
+import Calrolor.Tila_majsternja.Stil_majsternja;
+import Calrolor.Tila_majsternja.Utjug_majsternja;
+import Calrolor.Tila_majsternja.Valik_majsternja;
+import Calrolor.Tila_majsternja.Vognegasnyk_majsternja;
+import Calrolor.Tila_spaljnja.Knyzhky;
+import Calrolor.Tila_spaljnja.Krosy;
+import Calrolor.Tila_spaljnja.Krovatj;
+import Calrolor.Tila_spaljnja.Krug_mizh_stil_stilecj;
+import Calrolor.Tila_spaljnja.Kubok1;
+import Calrolor.Tila_spaljnja.Kubok2;
+import Calrolor.Tila_spaljnja.Kubok3;
+import Calrolor.Tila_spaljnja.Lampa;
+import Calrolor.Tila_spaljnja.Nout;
+import Calrolor.Tila_spaljnja.Shkaf;
+import Calrolor.Tila_spaljnja.Stil;
+import Calrolor.Tila_spaljnja.Stilecj;
+import Calrolor.Tila_spaljnja.Vazon;
+import Calrolor.Tila_tualet.Bumaga_tualet;
+import Calrolor.Tila_tualet.Dzerkalo_tualet;
+import Calrolor.Tila_tualet.Jorshyk_pustyj_tualet;
+import Calrolor.Tila_tualet.Jorshyk_tualet;
+import Calrolor.Tila_tualet.Kovryk_mal_tualet;
+import Calrolor.Tila_tualet.Kovryk_tualet;
+import Calrolor.Tila_tualet.Krug_mizh_umyvaljnykom_i_rushnykom;
+import Calrolor.Tila_tualet.Musorka_tualet;
+import Calrolor.Tila_tualet.Rushnyk_tualet;
+import Calrolor.Tila_tualet.Tumba_tualet;
+import Calrolor.Tila_tualet.Umyvaljnyk_tualet;
+import Calrolor.Tila_tualet.Unitaz_tualet;
+import Calrolor.Tila_vanna.Dzerkalo_vanna;
+import Calrolor.Tila_vanna.Korzina_vanna;
+import Calrolor.Tila_vanna.Kovryk_mal_vanna;
+import Calrolor.Tila_vanna.Kovryk_vanna;
+import Calrolor.Tila_vanna.Krug_mizh_umivaljnyk_i_stiralka;
+import Calrolor.Tila_vanna.Krug_mizh_umivaljnyk_i_vanna;
+import Calrolor.Tila_vanna.Myjuchi_vanna1;
+import Calrolor.Tila_vanna.Myjuchi_vanna2;
+import Calrolor.Tila_vanna.Myjuchi_vanna3;
+import Calrolor.Tila_vanna.Myska_i_sobaka_vanna;
+import Calrolor.Tila_vanna.Myska_vanna;
+import Calrolor.Tila_vanna.Stiralka_vanna;
+import Calrolor.Tila_vanna.Sushka_vanna;
+import Calrolor.Tila_vanna.Tumba_vanna;
+import Calrolor.Tila_vanna.Umyvaljnyk_vanna;
+import Calrolor.Tila_vanna.Vanna_vanna;
+import Calrolor.Tila_zal.Divan_zal;
+import Calrolor.Tila_zal.Gazeta_zal;
+import Calrolor.Tila_zal.Kamin_vogonj_zal;
+import Calrolor.Tila_zal.Kamin_zal;
+import Calrolor.Tila_zal.Kartina1_zal;
+import Calrolor.Tila_zal.Kartina2_zal;
+import Calrolor.Tila_zal.Kit_zal;
+import Calrolor.Tila_zal.Kolonka1_zal;
+import Calrolor.Tila_zal.Kolonka2_zal;
+import Calrolor.Tila_zal.Kreslo_zal;
+import Calrolor.Tila_zal.Krug_mizh_kamin_i_kartyna1;
+import Calrolor.Tila_zal.Magnitofon_zal;
+import Calrolor.Tila_zal.Sejf1_zal;
+import Calrolor.Tila_zal.Sejf2_zal;
+import Calrolor.Tila_zal.Shkaf_zal;
+import Calrolor.Tila_zal.Stil_zal;
+import Calrolor.Tila_zal.Televizor_bez_anteny_zal;
+import Calrolor.Tila_zal.Televizor_zal;
+import Calrolor.Tila_zal.Vazon1_zal;
+import Calrolor.Tila_zal.Vazon2_zal;
+import Lorvera.Basejn.Dveri_geroj_vhodytj_vlivo_basejn;
+import Lorvera.Basejn.Dveri_geroj_vyhodytj_vpravo_basejn;
+import Lorvera.Basejn.Dveri_vlivo_basejn;
+import Lorvera.Basejn.Plintus_basejn;
+import Lorvera.Geroj;
+import Lorvera.Korydor.Dveri_geroj_vhodytj_prjamo_korydor_livi;
+import Lorvera.Korydor.Dveri_geroj_vhodytj_prjamo_korydor_pravi;
+import Lorvera.Korydor.Dveri_geroj_vhodytj_vpravo_korydor;
+import Lorvera.Korydor.Dveri_geroj_vyhodytj_prjamo_korydor_livi;
+import Lorvera.Korydor.Dveri_geroj_vyhodytj_prjamo_korydor_pravi;
+import Lorvera.Korydor.Dveri_geroj_vyhodytj_vlivo_korydor;
+import Lorvera.Korydor.Dveri_geroj_vyhodytj_vpravo_korydor;
+import Lorvera.Korydor.Dveri_prjamo_korydor_livi;
+import Lorvera.Korydor.Dveri_prjamo_korydor_livi_lock;
+import Lorvera.Korydor.Dveri_prjamo_korydor_pravi;
+import Lorvera.Korydor.Dveri_prjamo_korydor_pravi_lock;
+import Lorvera.Korydor.Dveri_vlivo_korydor;
+import Lorvera.Korydor.Dveri_vpravo_korydor;
+import Lorvera.Korydor.Plintus_korydor;
+import Lorvera.Kuhnja.Dveri_geroj_vhodytj_prjamo_kuhnja;
+import Lorvera.Kuhnja.Dveri_geroj_vhodytj_vpravo_kuhnja;
+import Lorvera.Kuhnja.Dveri_geroj_vyhodytj_prjamo_kuhnja;
+import Lorvera.Kuhnja.Dveri_geroj_vyhodytj_vlivo_kuhnja;
+import Lorvera.Kuhnja.Dveri_prjamo_kuhnja;
+import Lorvera.Kuhnja.Dveri_prjamo_kuhnja_lock;
+import Lorvera.Kuhnja.Dveri_vpravo_kuhnja;
+import Lorvera.Kuhnja.Plintus_kuhnja;
+import Lorvera.Kvartyra;
+import Lorvera.Majsternja.Dveri_geroj_vhodytj_prjamo_majsternja;
+import Lorvera.Majsternja.Dveri_geroj_vhodytj_vpravo_majsternja;
+import Lorvera.Majsternja.Dveri_geroj_vyhodytj_prjamo_majsternja;
+import Lorvera.Majsternja.Dveri_geroj_vyhodytj_vlivo_majsternja;
+import Lorvera.Majsternja.Dveri_prjamo_majsternja;
+import Lorvera.Majsternja.Dveri_vpravo_majsternja;
+import Lorvera.Majsternja.Dveri_vpravo_majsternja_lock;
+import Lorvera.Majsternja.Plintus_majsternja;
+import Lorvera.Spalnja.Dveri_geroj_vhodytj_prjamo;
+import Lorvera.Spalnja.Dveri_geroj_vhodytj_vpravo_spaljnja;
+import Lorvera.Spalnja.Dveri_geroj_vyhodytj_prjamo;
+import Lorvera.Spalnja.Dveri_geroj_vyhodytj_vlivo_spaljnja;
+import Lorvera.Spalnja.Dveri_prjamo_spaljnja;
+import Lorvera.Spalnja.Dveri_vpravo_spaljnja;
+import Lorvera.Spalnja.Dveri_vpravo_spaljnja_lock;
+import Lorvera.Spalnja.Plintus_spaljnja;
+import Lorvera.Tualet.Dveri_geroj_vhodytj_vlivo_tualet;
+import Lorvera.Tualet.Dveri_geroj_vyhodytj_vpravo_tualet;
+import Lorvera.Tualet.Dveri_vlivo_tualet;
+import Lorvera.Tualet.Plintus_tualet;
+import Lorvera.Vanna.Dveri_geroj_vhodytj_vlivo_vanna;
+import Lorvera.Vanna.Dveri_geroj_vyhodytj_vpravo_vanna;
+import Lorvera.Vanna.Dveri_vlivo_vanna;
+import Lorvera.Vanna.Plintus_vanna;
+import Lorvera.Zal.Dveri_geroj_vhodytj_prjamo_zal;
+import Lorvera.Zal.Dveri_geroj_vhodytj_vlivo_zal;
+import Lorvera.Zal.Dveri_geroj_vyhodytj_prjamo_zal;
+import Lorvera.Zal.Dveri_geroj_vyhodytj_vpravo_zal;
+import Lorvera.Zal.Dveri_prjamo_zal;
+import Lorvera.Zal.Dveri_vlivo_zal;
+import Lorvera.Zal.Dveri_vlivo_zal_lock;
+import Lorvera.Zal.Plintus_zal;
+import Obrodor.Diamand;
+import Resourses.Const;
+import Resourses.GameData;
+import Resourses.GameData_dija;
+import Resourses.GameData_predmety;
+import Resourses.Resourse;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.ScreenAdapter;
 import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.World;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.utils.Timer;
+import com.badlogic.gdx.utils.viewport.FitViewport;
+import java.lang.reflect.Field;
 
 /**
- * The screen that hosts every level. Its callers create throw-away instances, so all its state is
- * static and the constructor does nothing.
+ * The screen that hosts every level: the apartment with its doors, furniture and hero on the game
+ * stage, the HUD (Gui) over it, the music and the countdown. Items, doors and the HUD call it
+ * through throw-away instances, so all its state is static and the constructor does nothing.
  */
 public class Navchannja extends ScreenAdapter {
 
     public static World world;
     public static Stage stage;
+    public static Gui gui;
     public static Music fon;
-    public static float[] koordynaty_til_Array = new float[25];
+    static MyContact kontakt;
+    static Timer.Task vidlik;
+    static boolean kinecj;
 
+    /**
+     * x of the inventory slots: slot N (1..25) is drawn at index N-1. Slots 11..18 are the eight
+     * shown between the strip arrows; the others lie outside the HUD and the apartment.
+     */
+    public static float[] koordynaty_til_Array = new float[25];
+    static {
+        for (int i = 0; i < 25; i++) {
+            koordynaty_til_Array[i] = i >= 10 && i <= 17 ? 347.5f + 90 * (i - 10) : -1000;
+        }
+    }
+
+    // What a level changes in the apartment: the rooms it keeps locked, and which of two pieces
+    // stands at a shared spot.
+    static boolean zamok_korydor_livi, zamok_korydor_pravi, zamok_kuhnja, zamok_majsternja, zamok_spaljnja, zamok_zal;
+    static boolean kamin_vogonj, televizor_bez_anteny, sejf2, jorshyk_pustyj, myska_i_sobaka, kovryk_mal_basejn;
+
+    @Override
+    public void show() {
+        // Static state outlives a level, so everything a level changes is put back first.
+        GameData.kill_tila = 0;
+        skynuty_stan();
+        GameData.stan_zoom = 0;
+        GameData.geroj_koordynaty_nevydymyj = 0;
+        GameData.geroj_koordynaty_nevydymyj_x = 0;
+        GameData.geroj_koordynaty_nevydymyj_y = 0;
+        GameData.naprjam_geroj = 5;
+        GameData.krok_geroja_x = 0;
+        GameData.krok_geroja_y = 0;
+        GameData.natysnuto_hodyty = 0;
+        GameData.dija = 0;
+        GameData.contact = 0;
+        GameData.dialog_chas_vnyzu = 301;
+        GameData.nomer_dialogu_navchannja = 0;
+        GameData.zrobleno_dialog = 0;
+        GameData.chy_robytj_timer_v_navchannja = 0;
+        GameData.variant_prostogo_dialogu = 0;
+        GameData.stage_x_now = 0;
+        GameData.stage_y_now = 0;
+        GameData.startovyj_chas_int = 299;
+        GameData.startovyj_chas_txt = "04:59";
+        GameData_dija.kiljkistj_diamantiv_znajty = (GameData.level + 1) / 2 + 2;
+        Logo.go.stop();
+        kinecj = false;
+        vidlik = null;
+        nalashtuvannja_levelu();
+
+        // Tasks left by the last level (a pause stops the Timer) must not run in this one.
+        Timer.instance().clear();
+        Timer.instance().start();
+
+        world = new World(new Vector2(0, 0), false);
+        // MyContact builds a Gui of its own, so it comes before the Gui that is shown.
+        kontakt = new MyContact();
+        world.setContactListener(kontakt);
+
+        stage = new Stage(new FitViewport(1200, 1200 / Const.aspectRatio));
+        // The start view is the left part of the corridor, where the hero comes in.
+        stage.getRoot().setPosition(-30, -400);
+        GameData.stage_x = -30;
+        GameData.stage_y = -400;
+
+        stage.addActor(new Kvartyra(world));
+        stage.addActor(new Plintus_korydor(world));
+        stage.addActor(new Plintus_tualet(world));
+        stage.addActor(new Plintus_majsternja(world));
+        stage.addActor(new Plintus_basejn(world));
+        stage.addActor(new Plintus_zal(world));
+        stage.addActor(new Plintus_kuhnja(world));
+        stage.addActor(new Plintus_spaljnja(world));
+        stage.addActor(new Plintus_vanna(world));
+        stage.addActor(zamok_korydor_livi ? new Dveri_prjamo_korydor_livi_lock(world) : new Dveri_prjamo_korydor_livi(world));
+        stage.addActor(zamok_korydor_pravi ? new Dveri_prjamo_korydor_pravi_lock(world) : new Dveri_prjamo_korydor_pravi(world));
+        stage.addActor(new Dveri_vlivo_korydor(world));
+        stage.addActor(new Dveri_vpravo_korydor(world));
+        stage.addActor(new Dveri_vlivo_tualet(world));
+        stage.addActor(new Dveri_prjamo_majsternja(world));
+        stage.addActor(zamok_majsternja ? new Dveri_vpravo_majsternja_lock(world) : new Dveri_vpravo_majsternja(world));
+        stage.addActor(new Dveri_vlivo_basejn(world));
+        stage.addActor(new Dveri_prjamo_zal(world));
+        stage.addActor(zamok_zal ? new Dveri_vlivo_zal_lock(world) : new Dveri_vlivo_zal(world));
+        stage.addActor(zamok_kuhnja ? new Dveri_prjamo_kuhnja_lock(world) : new Dveri_prjamo_kuhnja(world));
+        stage.addActor(new Dveri_vpravo_kuhnja(world));
+        stage.addActor(new Dveri_prjamo_spaljnja(world));
+        stage.addActor(zamok_spaljnja ? new Dveri_vpravo_spaljnja_lock(world) : new Dveri_vpravo_spaljnja(world));
+        stage.addActor(new Dveri_vlivo_vanna(world));
+        stage.addActor(new Dveri_geroj_vhodytj_prjamo_korydor_livi(world));
+        stage.addActor(new Dveri_geroj_vhodytj_prjamo_korydor_pravi(world));
+        stage.addActor(new Dveri_geroj_vhodytj_vpravo_korydor(world));
+        stage.addActor(new Dveri_geroj_vyhodytj_prjamo_korydor_livi(world));
+        stage.addActor(new Dveri_geroj_vyhodytj_prjamo_korydor_pravi(world));
+        stage.addActor(new Dveri_geroj_vyhodytj_vlivo_korydor(world));
+        stage.addActor(new Dveri_geroj_vyhodytj_vpravo_korydor(world));
+        stage.addActor(new Dveri_geroj_vhodytj_vlivo_tualet(world));
+        stage.addActor(new Dveri_geroj_vyhodytj_vpravo_tualet(world));
+        stage.addActor(new Dveri_geroj_vhodytj_prjamo_majsternja(world));
+        stage.addActor(new Dveri_geroj_vhodytj_vpravo_majsternja(world));
+        stage.addActor(new Dveri_geroj_vyhodytj_prjamo_majsternja(world));
+        stage.addActor(new Dveri_geroj_vyhodytj_vlivo_majsternja(world));
+        stage.addActor(new Dveri_geroj_vhodytj_vlivo_basejn(world));
+        stage.addActor(new Dveri_geroj_vyhodytj_vpravo_basejn(world));
+        stage.addActor(new Dveri_geroj_vhodytj_prjamo_zal(world));
+        stage.addActor(new Dveri_geroj_vhodytj_vlivo_zal(world));
+        stage.addActor(new Dveri_geroj_vyhodytj_prjamo_zal(world));
+        stage.addActor(new Dveri_geroj_vyhodytj_vpravo_zal(world));
+        stage.addActor(new Dveri_geroj_vhodytj_prjamo_kuhnja(world));
+        stage.addActor(new Dveri_geroj_vhodytj_vpravo_kuhnja(world));
+        stage.addActor(new Dveri_geroj_vyhodytj_prjamo_kuhnja(world));
+        stage.addActor(new Dveri_geroj_vyhodytj_vlivo_kuhnja(world));
+        stage.addActor(new Dveri_geroj_vhodytj_prjamo(world));
+        stage.addActor(new Dveri_geroj_vhodytj_vpravo_spaljnja(world));
+        stage.addActor(new Dveri_geroj_vyhodytj_prjamo(world));
+        stage.addActor(new Dveri_geroj_vyhodytj_vlivo_spaljnja(world));
+        stage.addActor(new Dveri_geroj_vhodytj_vlivo_vanna(world));
+        stage.addActor(new Dveri_geroj_vyhodytj_vpravo_vanna(world));
+        stage.addActor(new Dyvan_korydor(world));
+        stage.addActor(new Dzerkalo_korydor(world));
+        stage.addActor(new Gazeta_korydor(world));
+        stage.addActor(new Kapci_korydor(world));
+        stage.addActor(new Kartyna_korydor(world));
+        stage.addActor(new Kovryk_korydor(world));
+        stage.addActor(new Paljto_korydor(world));
+        stage.addActor(new Podushky_korydor(world));
+        stage.addActor(new Shapka_korydor(world));
+        stage.addActor(new Shkaf_korydor(world));
+        stage.addActor(new Stil_korydor(world));
+        stage.addActor(new Tumba_korydor(world));
+        stage.addActor(new Vazon_korydor(world));
+        stage.addActor(new Bumaga_tualet(world));
+        stage.addActor(new Dzerkalo_tualet(world));
+        stage.addActor(new Kovryk_tualet(world));
+        stage.addActor(new Krug_mizh_umyvaljnykom_i_rushnykom(world));
+        stage.addActor(new Musorka_tualet(world));
+        stage.addActor(new Rushnyk_tualet(world));
+        stage.addActor(new Tumba_tualet(world));
+        stage.addActor(new Umyvaljnyk_tualet(world));
+        stage.addActor(new Unitaz_tualet(world));
+        stage.addActor(new Chemodan1_majsternja(world));
+        stage.addActor(new Chemodan2_majsternja(world));
+        stage.addActor(new Chemodan3_majsternja(world));
+        stage.addActor(new Drabyna_majsternja(world));
+        stage.addActor(new Kanat_majsternja(world));
+        stage.addActor(new Kaska_majsternja(world));
+        stage.addActor(new Krug_mizh_drabynoju(world));
+        stage.addActor(new Krug_mizh_stelazhamy(world));
+        stage.addActor(new Krug_mizh_stelazhamy2(world));
+        stage.addActor(new Lijka_majsternja(world));
+        stage.addActor(new Magnit_majsternja(world));
+        stage.addActor(new Mitla_majsternja(world));
+        stage.addActor(new Molotok1_majsternja(world));
+        stage.addActor(new Molotok2_majsternja(world));
+        stage.addActor(new Olivci_majsternja(world));
+        stage.addActor(new Olivecj_majsternja(world));
+        stage.addActor(new Pidstavka_majsternja(world));
+        stage.addActor(new Pylosos_majsternja(world));
+        stage.addActor(new Sachok_majsternja(world));
+        stage.addActor(new Shurupovert_majsternja(world));
+        stage.addActor(new Stekazh1_majsternja(world));
+        stage.addActor(new Stekazh2_majsternja(world));
+        stage.addActor(new Stekazh3_majsternja(world));
+        stage.addActor(new Stepler_majsternja(world));
+        stage.addActor(new Stil_majsternja(world));
+        stage.addActor(new Utjug_majsternja(world));
+        stage.addActor(new Valik_majsternja(world));
+        stage.addActor(new Vognegasnyk_majsternja(world));
+        stage.addActor(new Basejn_basejn(world));
+        stage.addActor(new Flamingo_basejn(world));
+        stage.addActor(new Lezhak_basejn(world));
+        stage.addActor(new Mjach_basejn(world));
+        stage.addActor(new Napij1_basejn(world));
+        stage.addActor(new Napij2_basejn(world));
+        stage.addActor(new Rushnyk_basejn(world));
+        stage.addActor(new Stil_basejn(world));
+        stage.addActor(new Divan_zal(world));
+        stage.addActor(new Gazeta_zal(world));
+        stage.addActor(new Kartina1_zal(world));
+        stage.addActor(new Kit_zal(world));
+        stage.addActor(new Kolonka1_zal(world));
+        stage.addActor(new Kolonka2_zal(world));
+        stage.addActor(new Kreslo_zal(world));
+        stage.addActor(new Krug_mizh_kamin_i_kartyna1(world));
+        stage.addActor(new Magnitofon_zal(world));
+        stage.addActor(new Shkaf_zal(world));
+        stage.addActor(new Stil_zal(world));
+        stage.addActor(new Vazon1_zal(world));
+        stage.addActor(new Vazon2_zal(world));
+        stage.addActor(new Blender_kuhnja(world));
+        stage.addActor(new Chajnyk_kuhnja(world));
+        stage.addActor(new Chashky_kuhnja(world));
+        stage.addActor(new Frukty_kuhnja(world));
+        stage.addActor(new Holodyljnyk_kuhnja(world));
+        stage.addActor(new Kastrulja_kuhnja(world));
+        stage.addActor(new Krug_mizh_holodyljnyk_mojka(world));
+        stage.addActor(new Krug_mizh_plyta_mojka(world));
+        stage.addActor(new Mikrovolnovka_kuhnja(world));
+        stage.addActor(new Mojka_kuhnja(world));
+        stage.addActor(new Myska_kuhnja(world));
+        stage.addActor(new Plyta_kuhnja(world));
+        stage.addActor(new Posuda_kuhnja(world));
+        stage.addActor(new Soljnichka1_kuhnja(world));
+        stage.addActor(new Soljnichka2_kuhnja(world));
+        stage.addActor(new Soljnichka3_kuhnja(world));
+        stage.addActor(new Stil_kuhnja(world));
+        stage.addActor(new Stilecj_kuhnja(world));
+        stage.addActor(new Knyzhky(world));
+        stage.addActor(new Krosy(world));
+        stage.addActor(new Krovatj(world));
+        stage.addActor(new Krug_mizh_stil_stilecj(world));
+        stage.addActor(new Kubok1(world));
+        stage.addActor(new Kubok2(world));
+        stage.addActor(new Kubok3(world));
+        stage.addActor(new Lampa(world));
+        stage.addActor(new Nout(world));
+        stage.addActor(new Shkaf(world));
+        stage.addActor(new Stil(world));
+        stage.addActor(new Stilecj(world));
+        stage.addActor(new Vazon(world));
+        stage.addActor(new Dzerkalo_vanna(world));
+        stage.addActor(new Korzina_vanna(world));
+        stage.addActor(new Kovryk_vanna(world));
+        stage.addActor(new Krug_mizh_umivaljnyk_i_stiralka(world));
+        stage.addActor(new Krug_mizh_umivaljnyk_i_vanna(world));
+        stage.addActor(new Myjuchi_vanna1(world));
+        stage.addActor(new Myjuchi_vanna2(world));
+        stage.addActor(new Myjuchi_vanna3(world));
+        stage.addActor(new Stiralka_vanna(world));
+        stage.addActor(new Sushka_vanna(world));
+        stage.addActor(new Tumba_vanna(world));
+        stage.addActor(new Umyvaljnyk_vanna(world));
+        stage.addActor(new Vanna_vanna(world));
+        stage.addActor(kamin_vogonj ? new Kamin_vogonj_zal(world) : new Kamin_zal(world));
+        stage.addActor(televizor_bez_anteny ? new Televizor_bez_anteny_zal(world) : new Televizor_zal(world));
+        stage.addActor(sejf2 ? new Sejf2_zal(world) : new Kartina2_zal(world));
+        stage.addActor(jorshyk_pustyj ? new Jorshyk_pustyj_tualet(world) : new Jorshyk_tualet(world));
+        stage.addActor(myska_i_sobaka ? new Myska_i_sobaka_vanna(world) : new Myska_vanna(world));
+        stage.addActor(kovryk_mal_basejn ? new Kovryk_mal_basejn(world) : new Kovryk_basejn(world));
+        // The front door's own timer walks the hero in.
+        stage.addActor(new Geroj(world));
+
+        gui = new Gui();
+        // The front door hands the controls over once the hero is in.
+        Gui.button_go_right.setVisible(false);
+        Gui.button_go_left.setVisible(false);
+        Gui.button_go_up.setVisible(false);
+        Gui.button_go_down.setVisible(false);
+        Gui.button_dija.setVisible(false);
+
+        // Sliding a finger over the apartment moves the view, within the same bounds as the zoom.
+        stage.addListener(new InputListener() {
+            float x0, y0;
+
+            @Override
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                x0 = event.getStageX();
+                y0 = event.getStageY();
+                return true;
+            }
+
+            @Override
+            public void touchDragged(InputEvent event, float x, float y, int pointer) {
+                if (GameData.geroj_koordynaty_nevydymyj == 0) {
+                    pokazaty(GameData.stage_x + event.getStageX() - x0, GameData.stage_y + event.getStageY() - y0);
+                }
+                x0 = event.getStageX();
+                y0 = event.getStageY();
+            }
+        });
+        Gdx.input.setInputProcessor(new InputMultiplexer(gui, stage));
+
+        fon = Gdx.audio.newMusic(Gdx.files.internal("fon.mp3"));
+        fon.setLooping(true);
+        fon.setVolume(GameData.guchnistj_fon);
+        fon.play();
+    }
+
+    // Puts every door and object pair back (stan_ 1, sterty_ and the transit states 0), every
+    // level and inventory field of GameData_dija to 0 (stan_tiloN to 1), and lets every object glow.
+    private static void skynuty_stan() {
+        try {
+            for (Field field : GameData.class.getFields()) {
+                String name = field.getName();
+                if (name.startsWith("sterty_") || name.startsWith("stan_dveri_geroj")) {
+                    field.setInt(null, 0);
+                } else if (name.startsWith("stan_") && !name.equals("stan_zoom")) {
+                    field.setInt(null, 1);
+                }
+            }
+            for (Field field : GameData_dija.class.getFields()) {
+                if (!field.getName().equals("kill_arrow_menu")) {
+                    field.setInt(null, field.getName().startsWith("stan_tilo") ? 1 : 0);
+                }
+            }
+            for (Field field : GameData_predmety.class.getFields()) {
+                field.setInt(null, 1);
+            }
+        } catch (IllegalAccessException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private static void nalashtuvannja_levelu() {
+        zamok_korydor_livi = zamok_korydor_pravi = zamok_kuhnja = zamok_majsternja = zamok_spaljnja = zamok_zal = false;
+        kamin_vogonj = televizor_bez_anteny = sejf2 = jorshyk_pustyj = myska_i_sobaka = kovryk_mal_basejn = false;
+        switch (GameData.level) {
+            case 1:
+                zamok_korydor_livi = true;
+                zamok_korydor_pravi = true;
+                GameData_predmety.kovryk_tualet = 0;
+                GameData_predmety.vazon_korydor = 0;
+                break;
+            case 2:
+                break;
+            case 3:
+                break;
+            case 4:
+                break;
+            case 5:
+                break;
+            case 6:
+                break;
+            case 7:
+                break;
+            case 8:
+                break;
+            case 9:
+                break;
+            case 10:
+                break;
+            case 11:
+                break;
+            case 12:
+                break;
+            case 13:
+                break;
+            case 14:
+                break;
+            case 15:
+                break;
+            case 16:
+                break;
+            case 17:
+                break;
+            case 18:
+                break;
+            case 19:
+                break;
+            case 20:
+                break;
+        }
+    }
+
+    @Override
+    public void render(float delta) {
+        Gdx.gl.glClearColor(0, 0, 0, 1);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
+
+        // Pause and the end of the level freeze the apartment; the HUD goes on, so the pause
+        // overlay and the end dialog can close themselves.
+        if (GameData_dija.tila_pause_isnujutj == 0 && !kinecj) {
+            world.step(1 / 60f, 4, 4);
+            stage.act(delta);
+        }
+        stage.getViewport().apply();
+        stage.draw();
+        gui.act(delta);
+        gui.getViewport().apply();
+        gui.draw();
+
+        // The view follows the walking hero, with the clamps of Gui's zoom.
+        if (GameData.natysnuto_hodyty == 1 && GameData.stan_zoom == 0 && GameData.geroj_koordynaty_nevydymyj == 0) {
+            pokazaty(600 - GameData.geroj_x, 600 / Const.aspectRatio - GameData.geroj_y);
+        }
+
+        // A hint goes back up 300 frames after it was shown; 300 and above mean none is pending.
+        if (GameData.dialog_chas_vnyzu < 300) {
+            GameData.dialog_chas_vnyzu++;
+            if (GameData.dialog_chas_vnyzu == 300) {
+                Gui.text_btn_dialog.addAction(Actions.moveTo(385, Const.y + 145.1613f + 40, 0.5f));
+            }
+        }
+
+        // On level 1 the clock starts when the tutorial hands over to free play.
+        if (vidlik == null && !kinecj && (GameData.level != 1 || GameData_dija.pusk_chas_level1 == 1)) {
+            vidlik = Timer.schedule(new Timer.Task() {
+                @Override
+                public void run() {
+                    if (GameData.startovyj_chas_int > 0) {
+                        GameData.startovyj_chas_int--;
+                        GameData.startovyj_chas_txt = chas(GameData.startovyj_chas_int);
+                        Gui.text_btn_chas.setText(GameData.startovyj_chas_txt);
+                    }
+                }
+            }, 1, 1);
+        }
+
+        if (!kinecj && (GameData.startovyj_chas_int == 0 || GameData_dija.kiljkistj_diamantiv >= GameData_dija.kiljkistj_diamantiv_znajty && !diamant_letytj())) {
+            kinecj_rivnja();
+        }
+    }
+
+    /** Moves the view (the root of the game stage) to x, y, kept within the apartment. */
+    static void pokazaty(float x, float y) {
+        if (GameData.stan_zoom == 0) {
+            x = MathUtils.clamp(x, -900, 0);
+            y = MathUtils.clamp(y, 1200 / Const.aspectRatio - 2000, 90);
+        } else {
+            x = 0;
+            y = MathUtils.clamp(y, -(2000 - 2100 / Const.aspectRatio), 90);
+        }
+        stage.getRoot().setPosition(x, y);
+        GameData.stage_x = x;
+        GameData.stage_y = y;
+    }
+
+    static String chas(int seconds) {
+        return String.format("%02d:%02d", seconds / 60, seconds % 60);
+    }
+
+    private static boolean diamant_letytj() {
+        for (Actor actor : gui.getActors()) {
+            if (actor instanceof Diamand) return true;
+        }
+        return false;
+    }
+
+    // Stops play, fills the end dialog, slides it in and keeps the score.
+    private static void kinecj_rivnja() {
+        kinecj = true;
+        if (vidlik != null) vidlik.cancel();
+        Logo.go.stop();
+        GameData.chas_zakinchennja = GameData.startovyj_chas_int;
+        Gui.button_go_right.setVisible(false);
+        Gui.button_go_left.setVisible(false);
+        Gui.button_go_up.setVisible(false);
+        Gui.button_go_down.setVisible(false);
+        Gui.button_dija.setVisible(false);
+        Gui.button_pause.setVisible(false);
+        Gui.button_home.setVisible(false);
+
+        int score = GameData_dija.kiljkistj_diamantiv;
+        Gui.text_btn_dialog_end.setText(score >= GameData_dija.kiljkistj_diamantiv_znajty ? "All diamonds are found!" : "Time is up!");
+        Gui.text_btn_dialog_end_diamanty.setText(score + "/" + GameData_dija.kiljkistj_diamantiv_znajty);
+        Gui.text_btn_dialog_end_chas.setText(chas(GameData.chas_zakinchennja));
+        Actor[] dialog = {Gui.text_btn_dialog_end, Gui.btn_dialog_end_diamant, Gui.text_btn_dialog_end_diamanty,
+                Gui.btn_dialog_end_chasy, Gui.text_btn_dialog_end_chas, Gui.btn_dialog_end_restart, Gui.btn_dialog_end_home};
+        for (Actor actor : dialog) {
+            actor.addAction(Actions.moveBy(0, -Const.y / 2, 0.5f));
+        }
+
+        switch (GameData.level) {
+            case 1: Resourse.setScoreLevel_1(score); break;
+            case 2: Resourse.setScoreLevel_2(score); break;
+            case 3: Resourse.setScoreLevel_3(score); break;
+            case 4: Resourse.setScoreLevel_4(score); break;
+            case 5: Resourse.setScoreLevel_5(score); break;
+            case 6: Resourse.setScoreLevel_6(score); break;
+            case 7: Resourse.setScoreLevel_7(score); break;
+            case 8: Resourse.setScoreLevel_8(score); break;
+            case 9: Resourse.setScoreLevel_9(score); break;
+            case 10: Resourse.setScoreLevel_10(score); break;
+            case 11: Resourse.setScoreLevel_11(score); break;
+            case 12: Resourse.setScoreLevel_12(score); break;
+            case 13: Resourse.setScoreLevel_13(score); break;
+            case 14: Resourse.setScoreLevel_14(score); break;
+            case 15: Resourse.setScoreLevel_15(score); break;
+            case 16: Resourse.setScoreLevel_16(score); break;
+            case 17: Resourse.setScoreLevel_17(score); break;
+            case 18: Resourse.setScoreLevel_18(score); break;
+            case 19: Resourse.setScoreLevel_19(score); break;
+            case 20: Resourse.setScoreLevel_20(score); break;
+        }
+    }
+
+    /** Shows a short message the way the items show their hints. */
+    static void tekst(String text) {
+        Gui.text_btn_dialog.addAction(Actions.moveTo(385, Const.y + 145.1613f + 40, 0.01f));
+        Gui.text_btn_dialog.setText(text);
+        Gui.text_btn_dialog.addAction(Actions.moveTo(385, Const.y - 145.1613f + 20, 0.5f));
+        GameData.dialog_chas_vnyzu = 0;
+    }
+
+    /** A found diamond flies to the counter, which counts it. */
+    static void diamant() {
+        gui.addActor(new Diamand(world));
+    }
+
+    /**
+     * Closes the gap that a used item leaves in the strip: the items right of the freed slot move
+     * one slot left, and the slot flags follow the items.
+     */
     public void dija_vydalennja_tila() {
+        int m = GameData_dija.misce_tila_vydalennja;
+        if (m < 1 || m > 25) return;
+        try {
+            for (int k = 1; k <= 15; k++) {
+                Field misce = GameData_dija.class.getField("misce_Tila" + k);
+                if (GameData_dija.class.getField("isnuje_tilo" + k).getInt(null) == 1 && misce.getInt(null) > m) {
+                    misce.setInt(null, misce.getInt(null) - 1);
+                }
+            }
+            for (int n = 1; n <= 25; n++) {
+                GameData_dija.class.getField("viljno_misce_" + n).setInt(null, 0);
+            }
+            for (int k = 1; k <= 15; k++) {
+                int misce = GameData_dija.class.getField("misce_Tila" + k).getInt(null);
+                if (GameData_dija.class.getField("isnuje_tilo" + k).getInt(null) == 1 && misce >= 1 && misce <= 25) {
+                    GameData_dija.class.getField("viljno_misce_" + misce).setInt(null, 1);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     public void dija_level01() {
@@ -77,5 +801,24 @@ public class Navchannja extends ScreenAdapter {
     }
 
     public void dija_level20() {
+    }
+
+    @Override
+    public void resize(int width, int height) {
+        stage.getViewport().update(width, height, true);
+        gui.getViewport().update(width, height, true);
+    }
+
+    // Gui calls this on its own instance when the level is left or restarted, so it releases the
+    // static world, stages, music and countdown.
+    @Override
+    public void dispose() {
+        if (vidlik != null) vidlik.cancel();
+        Logo.go.stop();
+        fon.dispose();
+        stage.dispose();
+        gui.dispose();
+        kontakt.gui.dispose();
+        world.dispose();
     }
 }

@@ -3,6 +3,7 @@ package com.pelveria.hello.detective;
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.backends.headless.mock.graphics.MockGraphics;
@@ -10,6 +11,7 @@ import com.badlogic.gdx.backends.headless.mock.input.MockInput;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.utils.Timer;
 
 import java.lang.reflect.Proxy;
@@ -70,9 +72,22 @@ public abstract class GameTest {
         Gdx.input = input = new TestInput();
         Timer.instance().clear();
         Timer.instance().start();
+        saved(app.getPreferences("detective"));
         game = new MainGame();
         game.create();
         frames(2);
+    }
+
+    /** What the player has saved before the game starts: by default, English is chosen. */
+    protected void saved(Preferences prefs) {
+        prefs.putInteger("language", 1).flush();
+    }
+
+    /** Opens the level from its menu button, once the map has slid in. */
+    protected void startLevel(int level) throws Exception {
+        seconds(1.5f);
+        click((Actor) Menu.class.getField("text_btn_level" + level).get(game.getScreen()));
+        frames(1);
     }
 
     @After
@@ -94,25 +109,30 @@ public abstract class GameTest {
     }
 
     protected void press(Actor actor) throws InterruptedException {
-        Vector2 p = screen(actor);
-        input.processor.touchDown((int) p.x, (int) p.y, 0, 0);
+        fire(actor, InputEvent.Type.touchDown);
         frames(1);
     }
 
     protected void release(Actor actor) throws InterruptedException {
-        Vector2 p = screen(actor);
-        input.processor.touchUp((int) p.x, (int) p.y, 0, 0);
+        fire(actor, InputEvent.Type.touchUp);
         frames(1);
     }
 
-    /** A click at the middle of the actor, through the screen's input processor. */
+    /** A click at the middle of the actor, as its stage would deliver it. */
     protected void click(Actor actor) throws InterruptedException {
         press(actor);
         release(actor);
     }
 
-    private static Vector2 screen(Actor actor) {
+    private static void fire(Actor actor, InputEvent.Type type) {
         Vector2 p = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
-        return actor.getStage().stageToScreenCoordinates(p);
+        InputEvent event = new InputEvent();
+        event.setType(type);
+        event.setStage(actor.getStage());
+        event.setStageX(p.x);
+        event.setStageY(p.y);
+        event.setPointer(0);
+        event.setButton(0);
+        actor.fire(event);
     }
 }
