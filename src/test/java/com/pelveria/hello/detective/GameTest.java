@@ -12,6 +12,9 @@ import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.physics.box2d.Body;
+import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Timer;
 
 import java.lang.reflect.Proxy;
@@ -83,11 +86,48 @@ public abstract class GameTest {
         prefs.putInteger("language", 1).flush();
     }
 
+    /** Saves a full score for every level below this one, so that it is open in the menu. */
+    protected static void opened(Preferences prefs, int level) {
+        for (int k = 1; k < level; k++) prefs.putInteger("score_level_" + k, 12);
+        prefs.flush();
+    }
+
     /** Opens the level from its menu button, once the map has slid in. */
     protected void startLevel(int level) throws Exception {
         seconds(1.5f);
         click((Actor) Menu.class.getField("text_btn_level" + level).get(game.getScreen()));
         frames(1);
+    }
+
+    /** Puts the hero on the body with this tag, so that the world step reports the contact. */
+    protected void touch(String tag) throws InterruptedException {
+        body("geroj").setTransform(body(tag).getPosition(), 0);
+        frames(3);
+    }
+
+    protected static Body body(String tag) {
+        Array<Body> bodies = new Array<>();
+        Navchannja.world.getBodies(bodies);
+        for (Body body : bodies) {
+            if (tag.equals(body.getUserData())) return body;
+        }
+        throw new AssertionError("no body " + tag);
+    }
+
+    /** The first actor of this class on the HUD or the game stage, or null. */
+    protected static <T extends Actor> T find(Class<T> type) {
+        for (Stage stage : new Stage[]{Navchannja.gui, Navchannja.stage}) {
+            for (Actor actor : stage.getActors()) {
+                if (type.isInstance(actor)) return type.cast(actor);
+            }
+        }
+        return null;
+    }
+
+    /** Presses the Action button and waits until it can be pressed again. */
+    protected void action() throws InterruptedException {
+        click(Gui.button_dija);
+        seconds(0.4f);
     }
 
     @After
