@@ -75,21 +75,24 @@ public class MenuTest extends GameTest {
 
     @Test
     public void startsThroughLogoToTheMenuWithTheLevelMap() throws Exception {
-        // Odd levels are saved just above half their maximum, even ones at exactly half (rounded
-        // down), so every second level opens.
-        relaunch(prefs -> {
-            for (int k = 1; k <= 20; k++) prefs.putInteger("score_level_" + k, MAX[k - 1] / 2 + (k % 2));
-        });
-        assertTrue(game.getScreen() instanceof Menu);
-        assertTrue(button("text_btn_level1").isVisible());
-        for (int k = 1; k <= 20; k++) {
-            assertEquals((MAX[k - 1] / 2 + (k % 2)) + "/" + MAX[k - 1], button("text_btn_level" + k + "_kst").getText().toString());
-        }
-        for (int n = 2; n <= 20; n++) {
-            boolean open = (n - 1) % 2 == 1;
-            assertEquals("level " + n, open ? 2 : 1, stan(n));
-            assertEquals("level " + n, open, button("text_btn_level" + n).isVisible());
-            assertEquals("level " + n, !open, button("text_btn_level" + n + "_close").isVisible());
+        // Every second level is saved just above half its maximum and the others at exactly half
+        // (rounded down), then the other way round, so each unlock rule is seen on both sides.
+        for (int p = 0; p < 2; p++) {
+            final int odd = p;
+            relaunch(prefs -> {
+                for (int k = 1; k <= 20; k++) prefs.putInteger("score_level_" + k, MAX[k - 1] / 2 + (k + odd) % 2);
+            });
+            assertTrue(game.getScreen() instanceof Menu);
+            assertTrue(button("text_btn_level1").isVisible());
+            for (int k = 1; k <= 20; k++) {
+                assertEquals((MAX[k - 1] / 2 + (k + odd) % 2) + "/" + MAX[k - 1], button("text_btn_level" + k + "_kst").getText().toString());
+            }
+            for (int n = 2; n <= 20; n++) {
+                boolean open = (n - 1 + odd) % 2 == 1;
+                assertEquals("level " + n, open ? 2 : 1, stan(n));
+                assertEquals("level " + n, open, button("text_btn_level" + n).isVisible());
+                assertEquals("level " + n, !open, button("text_btn_level" + n + "_close").isVisible());
+            }
         }
     }
 
@@ -216,9 +219,10 @@ public class MenuTest extends GameTest {
     @Test
     public void lockedLevelButtonsDoNothing() throws Exception {
         GameData.level = 0;
+        TextButton locked = button("text_btn_level2_close");
         seconds(1.5f);
         click(onMap(Level2.class));
-        click(button("text_btn_level2_close"));
+        click(locked);
         frames(5);
         assertTrue(game.getScreen() instanceof Menu);
         assertEquals(0, GameData.level);
