@@ -645,11 +645,10 @@ public class Menu  implements Screen{
                             }
 
                             if (GameData_menu.language == 8) {
-                                // The text is set on the shared Latin button even though it is
-                                // hidden for this code, so it keeps matching the visible Japanese
-                                // variant.
+                                // The exit text goes on the visible Japanese button, as the flag
+                                // handler does.
                                 text_btn_mova.setText("日本人");
-                                text_btn_exit.setText("出口");
+                                text_btn_exit_jp.setText("出口");
                                 text_btn_mova_jp.setVisible(true);
                                 text_btn_mova_arabic.setVisible(false);
                                 text_btn_mova_ivryt.setVisible(false);

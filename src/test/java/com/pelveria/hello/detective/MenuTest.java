@@ -19,7 +19,6 @@ import com.badlogic.gdx.utils.Timer;
 
 import java.util.function.Consumer;
 
-import org.junit.Ignore;
 import org.junit.Test;
 
 /**
@@ -281,8 +280,7 @@ public class MenuTest extends GameTest {
         assertTrue("top " + y, y <= top && y > top - 12);
     }
 
-    /** Fault: after a restart in Japanese the exit label reads 出力, not the 出口 its flag sets. */
-    @Ignore("fault in Menu.java:403 and :651-652: the language-8 start-up branch sets the hidden Latin exit label")
+    /** After a restart in Japanese the exit label reads 出口, as its flag sets it. */
     @Test
     public void japaneseExitLabelIsTheSameAfterARestart() throws Exception {
         relaunch(prefs -> prefs.putInteger("language", 8));
