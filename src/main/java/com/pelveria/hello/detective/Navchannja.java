@@ -193,9 +193,24 @@ import Lorvera.Zal.Dveri_vlivo_zal;
 import Lorvera.Zal.Dveri_vlivo_zal_lock;
 import Lorvera.Zal.Plintus_zal;
 import Obrodor.Diamand;
+import Obrodor.Tila_level01.Level01_kljuch;
+import Obrodor.Tila_level01.Level01_lozhka_vzuttja;
+import Obrodor.Tila_level02.Level02_kljuch;
+import Obrodor.Tila_level02.Level02_rukavyci;
+import Obrodor.Tila_level03.Level03_kod;
+import Obrodor.Tila_level03.Level03_nozhnyci;
+import Obrodor.Tila_level03.Level03_shurupovert;
+import Obrodor.Tila_level04.Level04_drabyna;
+import Obrodor.Tila_level04.Level04_mitla;
+import Obrodor.Tila_level04.Level04_sachok;
+import Obrodor.Tila_level05.Level05_kljuch;
+import Obrodor.Tila_level05.Level05_kod;
+import Obrodor.Tila_level05.Level05_lopatka;
+import Obrodor.Tila_level05.Level05_otvjortka;
 import Resourses.Const;
 import Resourses.GameData;
 import Resourses.GameData_dija;
+import Resourses.GameData_menu;
 import Resourses.GameData_predmety;
 import Resourses.Resourse;
 import com.badlogic.gdx.Gdx;
@@ -538,14 +553,23 @@ public class Navchannja extends ScreenAdapter {
                 zamok_korydor_pravi = true;
                 GameData_predmety.kovryk_tualet = 0;
                 GameData_predmety.vazon_korydor = 0;
+                GameData_predmety.kapci_korydor = 0;
                 break;
             case 2:
+                zamok_korydor_livi = true;
+                zamok_korydor_pravi = true;
                 break;
             case 3:
+                zamok_korydor_pravi = true;
+                zamok_majsternja = true;
                 break;
             case 4:
+                zamok_korydor_pravi = true;
+                zamok_majsternja = true;
                 break;
             case 5:
+                zamok_korydor_pravi = true;
+                zamok_majsternja = true;
                 break;
             case 6:
                 break;
@@ -744,18 +768,288 @@ public class Navchannja extends ScreenAdapter {
     }
 
     public void dija_level01() {
+        // The tutorial. Each step waits for its piece (and item) and moves zrobleno_dialog on; its
+        // hint stays up (dialog_chas_vnyzu 300) until the next instruction, as the doors' hints do.
+        if (GameData.zrobleno_dialog == 6 && GameData.stan_kovryk_tualet == 2) {
+            GameData_dija.kill_tila_kovryk_tualet = 1;
+            // Partners go in under the hero, who is the last actor of the stage.
+            stage.getRoot().addActorAt(stage.getActors().size - 1, new Kovryk_mal_tualet(world));
+            diamant();
+            tekst("A diamond under the carpet! \nNow go back to the corridor!");
+            GameData.dialog_chas_vnyzu = 300;
+            GameData.zrobleno_dialog = 7;
+        } else if (GameData.zrobleno_dialog == 6 && GameData.stan_dveri_vlivo_tualet == 2) {
+            // The corridor does not let the hero back in before step 14, so the toilet door stays
+            // shut until the carpet is done.
+            GameData.dija = 0;
+        } else if (GameData.zrobleno_dialog == 8 && GameData.stan_vazon_korydor == 2) {
+            diamant();
+            GameData_predmety.kapci_korydor = 1;
+            tekst("A diamond! Something else lies \nunder it... Look at the slippers!");
+            GameData.dialog_chas_vnyzu = 300;
+            GameData.zrobleno_dialog = 9;
+        } else if (GameData.zrobleno_dialog == 9 && GameData.stan_kapci_korydor == 2) {
+            gui.addActor(new Level01_lozhka_vzuttja(world));
+            GameData_predmety.kapci_korydor = 0;
+            GameData.stan_kapci_korydor = 1;
+            String text = "Come to the flowerpot and\n click the Action button!";
+            if (GameData_menu.language == 2) {
+                text = "Vieni al vaso di fiori e \nfai clic sul pulsante Azione!";
+            } else if (GameData_menu.language == 3) {
+                text = "Подойди к вазону и нажми \nкнопку \"Действие\"!";
+            } else if (GameData_menu.language == 4) {
+                text = "Підійди до вазона і\nнатисни кнопку \"Дія\"!";
+            } else if (GameData_menu.language == 5) {
+                text = "Ven a la maceta y haz \nclic en el botón Acción!";
+            } else if (GameData_menu.language == 6) {
+                text = "Komm zum Blumentopf und \nklicke auf den Aktionsbutton!";
+            } else if (GameData_menu.language == 7) {
+                text = "Venha para o vaso e \nclique no botao Açao!";
+            } else if (GameData_menu.language == 8) {
+                text = "植木鉢に来て、アクションボタ\nンをクリックしてください！";
+            } else if (GameData_menu.language == 9) {
+                text = new StringBuilder("تعال إلى الزهرية وانقر على زر الإجراء!").reverse().toString();
+            } else if (GameData_menu.language == 10) {
+                text = new StringBuilder("כפתור הפעולה!\nבואו לעציץ ולחצו על").reverse().toString();
+            } else if (GameData_menu.language == 11) {
+                text = "來到花盆，\n然後單擊“操作”按鈕！";
+            } else if (GameData_menu.language == 12) {
+                text = "来到花盆，\n然后单击“操作”按钮！";
+            } else if (GameData_menu.language == 13) {
+                text = "화분으로 가서 액션 \n버튼을 클릭하세요!";
+            }
+            tekst(text);
+            GameData.dialog_chas_vnyzu = 300;
+            GameData.zrobleno_dialog = 10;
+        } else if (GameData.zrobleno_dialog == 10 && GameData.stan_vazon_korydor == 2) {
+            // Also reached without the button: MyContact calls this 0.5 s after the vase is touched.
+            tekst("Click the shoehorn at the \nbottom of the screen!");
+            GameData.dialog_chas_vnyzu = 300;
+            GameData.zrobleno_dialog = 11;
+        } else if (GameData.zrobleno_dialog == 11 && GameData_dija.stan_tilo1 == 2) {
+            // Reached from the shoehorn's own click, which has just selected it.
+            String text = "Perfectly! Now click the \nAction button!";
+            if (GameData_menu.language == 2) {
+                text = "Perfettamente! Ora fai \nclic sul pulsante Azione!";
+            } else if (GameData_menu.language == 3) {
+                text = "Отлично! Теперь нажми \nкнопку \"Действие\"!";
+            } else if (GameData_menu.language == 4) {
+                text = "Чудово! Тепер натисни\nкнопку \"Дія\"!";
+            } else if (GameData_menu.language == 5) {
+                text = "Perfectamente! Ahora haga\n clic en el botón Acción!";
+            } else if (GameData_menu.language == 6) {
+                text = "Perfekt! Klicken Sie jetzt\n auf die Schaltfläche Aktion!";
+            } else if (GameData_menu.language == 7) {
+                text = "Perfeitamente! Agora \nclique no botao Açao!";
+            } else if (GameData_menu.language == 8) {
+                text = "完璧に！ 次に、[アクション]\nボタンをクリックします。";
+            } else if (GameData_menu.language == 9) {
+                text = new StringBuilder("تماما! الآن انقر فوق زر الإجراء!").reverse().toString();
+            } else if (GameData_menu.language == 10) {
+                text = new StringBuilder("לחץ על כפתור הפעולה!\nבאופן מושלם! כעת").reverse().toString();
+            } else if (GameData_menu.language == 11) {
+                text = "完美！ \n現在單擊“操作”按鈕！";
+            } else if (GameData_menu.language == 12) {
+                text = "完美！ \n现在单击“操作”按钮！";
+            } else if (GameData_menu.language == 13) {
+                text = "아주! 이제 액션 버튼을 \n클릭하십시오!";
+            }
+            tekst(text);
+            GameData.dialog_chas_vnyzu = 300;
+            GameData.zrobleno_dialog = 12;
+        } else if (GameData.zrobleno_dialog == 12 && GameData.stan_vazon_korydor == 2
+                && GameData_dija.isnuje_tilo1 == 1 && GameData_dija.stan_tilo1 == 2) {
+            GameData_dija.kill_Tila1 = 1;
+            GameData_dija.stan_tilo1 = 1;
+            gui.addActor(new Level01_kljuch(world));
+            tekst("A key! What does it open? \nThe clock is running!");
+            // Free play: the corridor opens the toilet again and the clock starts.
+            GameData.zrobleno_dialog = 14;
+            GameData_dija.pusk_chas_level1 = 1;
+        } else if (GameData.zrobleno_dialog >= 14 && GameData.stan_tumba_tualet == 2
+                && GameData_dija.isnuje_tilo2 == 1 && GameData_dija.stan_tilo2 == 2) {
+            GameData_dija.kill_Tila2 = 1;
+            GameData_dija.stan_tilo2 = 1;
+            diamant();
+            tekst("The key opens the cabinet! \nA diamond!");
+        }
     }
 
     public void dija_level02() {
+        if (GameData.stan_paljto_korydor == 2 && GameData_dija.vykorystano_tilo1 == 0) {
+            GameData_dija.vykorystano_tilo1 = 1;
+            gui.addActor(new Level02_rukavyci(world));
+            tekst("Gloves in the coat pocket!");
+        } else if (GameData.stan_jorshyk_tualet == 2 && GameData_dija.isnuje_tilo1 == 1 && GameData_dija.stan_tilo1 == 2) {
+            GameData_dija.kill_Tila1 = 1;
+            GameData_dija.stan_tilo1 = 1;
+            GameData_dija.kill_jorshyk_tualet = 1;
+            // Partners go in under the hero, who is the last actor of the stage.
+            stage.getRoot().addActorAt(stage.getActors().size - 1, new Jorshyk_pustyj_tualet(world));
+            gui.addActor(new Level02_kljuch(world));
+            tekst("A key was hidden under \nthe toilet brush!");
+        } else if (GameData.stan_tumba_korydor == 2 && GameData_dija.isnuje_tilo2 == 1 && GameData_dija.stan_tilo2 == 2) {
+            GameData_dija.kill_Tila2 = 1;
+            GameData_dija.stan_tilo2 = 1;
+            diamant();
+            tekst("The key opens the drawer! \nA diamond!");
+        } else if (GameData.stan_kovryk_korydor == 2) {
+            GameData_dija.kill_tila_kovryk_korydor = 1;
+            GameData.stan_kovryk_korydor = 1;
+            stage.getRoot().addActorAt(stage.getActors().size - 1, new Kovryk_mal_korydor(world));
+            diamant();
+            tekst("A diamond under the carpet!");
+        } else if (GameData.stan_gazeta_korydor == 2) {
+            GameData_predmety.gazeta_korydor = 0;
+            GameData.stan_gazeta_korydor = 1;
+            diamant();
+            tekst("A diamond in the newspaper!");
+        }
     }
 
     public void dija_level03() {
+        if (GameData.stan_shurupovert_majsternja == 2 && GameData_dija.vykorystano_tilo1 == 0) {
+            GameData_dija.vykorystano_tilo1 = 1;
+            GameData_dija.kill_shurupovert_majsternja = 1;
+            gui.addActor(new Level03_shurupovert(world));
+            tekst("A screwdriver!");
+        } else if (GameData.stan_kartyna_korydor == 2 && GameData_dija.isnuje_tilo1 == 1 && GameData_dija.stan_tilo1 == 2) {
+            GameData_dija.kill_Tila1 = 1;
+            GameData_dija.stan_tilo1 = 1;
+            GameData_dija.kill_kartyna_korydor = 1;
+            // Partners go in under the hero, who is the last actor of the stage.
+            stage.getRoot().addActorAt(stage.getActors().size - 1, new Sejf_korydor(world));
+            tekst("A safe behind the picture! \nIt needs a code...");
+        } else if (GameData.stan_sejf_korydor == 2 && GameData_dija.isnuje_tilo2 == 1 && GameData_dija.stan_tilo2 == 2) {
+            GameData_dija.kill_Tila2 = 1;
+            GameData_dija.stan_tilo2 = 1;
+            GameData_predmety.sejf_korydor = 0;
+            GameData.stan_sejf_korydor = 1;
+            diamant();
+            tekst("The code fits! \nA diamond in the safe!");
+        } else if (GameData.stan_gazeta_korydor == 2 && GameData_dija.vykorystano_tilo2 == 0) {
+            GameData_dija.vykorystano_tilo2 = 1;
+            gui.addActor(new Level03_kod(world));
+            tekst("A letter in the newspaper!");
+        } else if (GameData.stan_podushky_korydor == 2 && GameData_dija.isnuje_tilo3 == 1 && GameData_dija.stan_tilo3 == 2) {
+            GameData_dija.kill_Tila3 = 1;
+            GameData_dija.stan_tilo3 = 1;
+            GameData_dija.kill_podusky_korydor = 1;
+            diamant();
+            tekst("A diamond inside \nthe cushion!");
+        } else if (GameData.stan_stil_majsternja == 2 && GameData_dija.vykorystano_tilo3 == 0) {
+            GameData_dija.vykorystano_tilo3 = 1;
+            gui.addActor(new Level03_nozhnyci(world));
+            tekst("Scissors on the workbench!");
+        } else if (GameData.stan_kaska_majsternja == 2) {
+            GameData_dija.kill_kaska_majsternja = 1;
+            GameData.stan_kaska_majsternja = 1;
+            diamant();
+            tekst("A diamond under the helmet!");
+        } else if (GameData.stan_chemodan2_majsternja == 2) {
+            GameData_predmety.chemodan2_majsternja = 0;
+            GameData.stan_chemodan2_majsternja = 1;
+            diamant();
+            tekst("A diamond in the suitcase!");
+        }
     }
 
     public void dija_level04() {
+        if (GameData.stan_drabyna_majsternja == 2 && GameData_dija.vykorystano_tilo2 == 0) {
+            GameData_dija.vykorystano_tilo2 = 1;
+            GameData_dija.kill_drabyna_majsternja = 1;
+            gui.addActor(new Level04_drabyna(world));
+            tekst("A ladder!");
+        } else if (GameData.stan_shapka_korydor == 2 && GameData_dija.isnuje_tilo2 == 1 && GameData_dija.stan_tilo2 == 2) {
+            GameData_dija.kill_Tila2 = 1;
+            GameData_dija.stan_tilo2 = 1;
+            GameData_dija.kill_shapka_korydor = 1;
+            diamant();
+            tekst("A diamond under the hat \non the wardrobe!");
+        } else if (GameData.stan_mitla_majsternja == 2 && GameData_dija.vykorystano_tilo3 == 0) {
+            GameData_dija.vykorystano_tilo3 = 1;
+            GameData_dija.kill_mitla_majsternja = 1;
+            gui.addActor(new Level04_mitla(world));
+            tekst("A mop!");
+        } else if (GameData.stan_dyvan_korydor == 2 && GameData_dija.isnuje_tilo3 == 1 && GameData_dija.stan_tilo3 == 2) {
+            GameData_dija.kill_Tila3 = 1;
+            GameData_dija.stan_tilo3 = 1;
+            diamant();
+            tekst("The mop swept a diamond \nfrom under the sofa!");
+        } else if (GameData.stan_sachok_majsternja == 2 && GameData_dija.vykorystano_tilo1 == 0) {
+            GameData_dija.vykorystano_tilo1 = 1;
+            GameData_dija.kill_sachok_majsternja = 1;
+            gui.addActor(new Level04_sachok(world));
+            tekst("A net!");
+        } else if (GameData.stan_unitaz_tualet == 2 && GameData_dija.isnuje_tilo1 == 1 && GameData_dija.stan_tilo1 == 2) {
+            GameData_dija.kill_Tila1 = 1;
+            GameData_dija.stan_tilo1 = 1;
+            diamant();
+            tekst("The net caught a diamond \nin the toilet!");
+        } else if (GameData.stan_kovryk_korydor == 2) {
+            GameData_dija.kill_tila_kovryk_korydor = 1;
+            GameData.stan_kovryk_korydor = 1;
+            // Partners go in under the hero, who is the last actor of the stage.
+            stage.getRoot().addActorAt(stage.getActors().size - 1, new Kovryk_mal_korydor(world));
+            diamant();
+            tekst("A diamond under the carpet!");
+        }
     }
 
     public void dija_level05() {
+        if (GameData.stan_chemodan1_majsternja == 2 && GameData_dija.vykorystano_tilo2 == 0) {
+            GameData_dija.vykorystano_tilo2 = 1;
+            gui.addActor(new Level05_otvjortka(world));
+            tekst("A screwdriver in the suitcase!");
+        } else if (GameData.stan_kartyna_korydor == 2 && GameData_dija.isnuje_tilo2 == 1 && GameData_dija.stan_tilo2 == 2) {
+            GameData_dija.kill_Tila2 = 1;
+            GameData_dija.stan_tilo2 = 1;
+            GameData_dija.kill_kartyna_korydor = 1;
+            // Partners go in under the hero, who is the last actor of the stage.
+            stage.getRoot().addActorAt(stage.getActors().size - 1, new Sejf_korydor(world));
+            tekst("A safe behind the picture! \nIt needs a code...");
+        } else if (GameData.stan_sejf_korydor == 2 && GameData_dija.isnuje_tilo4 == 1 && GameData_dija.stan_tilo4 == 2) {
+            GameData_dija.kill_Tila4 = 1;
+            GameData_dija.stan_tilo4 = 1;
+            GameData_predmety.sejf_korydor = 0;
+            GameData.stan_sejf_korydor = 1;
+            diamant();
+            tekst("The code fits! \nA diamond in the safe!");
+        } else if (GameData.stan_paljto_korydor == 2 && GameData_dija.vykorystano_tilo4 == 0) {
+            GameData_dija.vykorystano_tilo4 = 1;
+            gui.addActor(new Level05_kod(world));
+            tekst("A letter in the coat pocket!");
+        } else if (GameData.stan_stelazh2_majsternja == 2 && GameData_dija.vykorystano_tilo3 == 0) {
+            GameData_dija.vykorystano_tilo3 = 1;
+            gui.addActor(new Level05_lopatka(world));
+            tekst("A small shovel on the shelf!");
+        } else if (GameData.stan_vazon_korydor == 2 && GameData_dija.isnuje_tilo3 == 1 && GameData_dija.stan_tilo3 == 2) {
+            GameData_dija.kill_Tila3 = 1;
+            GameData_dija.stan_tilo3 = 1;
+            gui.addActor(new Level05_kljuch(world));
+            tekst("A key was buried \nin the flowerpot!");
+        } else if (GameData.stan_shkaf_korydor == 2 && GameData_dija.isnuje_tilo1 == 1 && GameData_dija.stan_tilo1 == 2) {
+            GameData_dija.kill_Tila1 = 1;
+            GameData_dija.stan_tilo1 = 1;
+            diamant();
+            tekst("The key opens the wardrobe! \nA diamond!");
+        } else if (GameData.stan_kovryk_tualet == 2) {
+            GameData_dija.kill_tila_kovryk_tualet = 1;
+            GameData.stan_kovryk_tualet = 1;
+            stage.getRoot().addActorAt(stage.getActors().size - 1, new Kovryk_mal_tualet(world));
+            diamant();
+            tekst("A diamond under the carpet!");
+        } else if (GameData.stan_kaska_majsternja == 2) {
+            GameData_dija.kill_kaska_majsternja = 1;
+            GameData.stan_kaska_majsternja = 1;
+            diamant();
+            tekst("A diamond under the helmet!");
+        } else if (GameData.stan_chemodan3_majsternja == 2) {
+            GameData_predmety.chemodan3_majsternja = 0;
+            GameData.stan_chemodan3_majsternja = 1;
+            diamant();
+            tekst("A diamond in the suitcase!");
+        }
     }
 
     public void dija_level06() {
