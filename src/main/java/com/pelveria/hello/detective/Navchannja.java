@@ -785,7 +785,7 @@ public class Navchannja extends ScreenAdapter {
         } else if (GameData.zrobleno_dialog == 8 && GameData.stan_vazon_korydor == 2) {
             diamant();
             GameData_predmety.kapci_korydor = 1;
-            tekst("A diamond! Something else lies \nunder it... Look at the slippers!");
+            tekst("A diamond! Something else is\nthere... Look at the slippers!");
             GameData.dialog_chas_vnyzu = 300;
             GameData.zrobleno_dialog = 9;
         } else if (GameData.zrobleno_dialog == 9 && GameData.stan_kapci_korydor == 2) {
