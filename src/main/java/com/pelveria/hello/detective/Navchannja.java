@@ -193,9 +193,38 @@ import Lorvera.Zal.Dveri_vlivo_zal;
 import Lorvera.Zal.Dveri_vlivo_zal_lock;
 import Lorvera.Zal.Plintus_zal;
 import Obrodor.Diamand;
+import Obrodor.Tila_level06.Level06_drabyna;
+import Obrodor.Tila_level06.Level06_mitla;
+import Obrodor.Tila_level06.Level06_molotok;
+import Obrodor.Tila_level06.Level06_nozhnyci;
+import Obrodor.Tila_level07.Level07_kljuch_kryvyj;
+import Obrodor.Tila_level07.Level07_kljuch_rivnyj;
+import Obrodor.Tila_level07.Level07_nozhyk;
+import Obrodor.Tila_level07.Level07_rukavyci;
+import Obrodor.Tila_level07.Level07_vognegasnyk;
+import Obrodor.Tila_level08.Level08_molotok;
+import Obrodor.Tila_level08.Level08_myska_povna;
+import Obrodor.Tila_level08.Level08_myska_pusta;
+import Obrodor.Tila_level08.Level08_pylosos;
+import Obrodor.Tila_level08.Level08_shurupovert;
+import Obrodor.Tila_level09.Level09_01_drabyna;
+import Obrodor.Tila_level09.Level09_02_kljuch;
+import Obrodor.Tila_level09.Level09_03_lopatka;
+import Obrodor.Tila_level09.Level09_04_lijka_z_vodoju;
+import Obrodor.Tila_level09.Level09_05_pusta_lijka;
+import Obrodor.Tila_level09.Level09_06_zashytyj_sachok;
+import Obrodor.Tila_level09.Level09_07_goolka_i_nytka;
+import Obrodor.Tila_level10.Level10_01_nozhyk;
+import Obrodor.Tila_level10.Level10_02_molotok2;
+import Obrodor.Tila_level10.Level10_03_pryhvatka;
+import Obrodor.Tila_level10.Level10_04_mysha;
+import Obrodor.Tila_level10.Level10_05_syr;
+import Obrodor.Tila_level10.Level10_06_magnit_z_shnurkom;
+import Obrodor.Tila_level10.Level10_07_shnurok;
 import Resourses.Const;
 import Resourses.GameData;
 import Resourses.GameData_dija;
+import Resourses.GameData_menu;
 import Resourses.GameData_predmety;
 import Resourses.Resourse;
 import com.badlogic.gdx.Gdx;
@@ -548,14 +577,28 @@ public class Navchannja extends ScreenAdapter {
             case 5:
                 break;
             case 6:
+                // Corridor, toilet and workshop.
+                zamok_korydor_pravi = true;
+                zamok_majsternja = true;
                 break;
             case 7:
+                // Corridor, toilet, workshop and hall; the fire burns in the fireplace.
+                zamok_zal = true;
+                zamok_majsternja = true;
+                kamin_vogonj = true;
                 break;
             case 8:
+                // Corridor, toilet, workshop, hall and kitchen.
+                zamok_kuhnja = true;
+                zamok_majsternja = true;
                 break;
             case 9:
+                // Corridor, toilet, workshop, pool and hall.
+                zamok_zal = true;
                 break;
             case 10:
+                // Every room up to the kitchen, and the pool.
+                zamok_kuhnja = true;
                 break;
             case 11:
                 break;
@@ -759,18 +802,369 @@ public class Navchannja extends ScreenAdapter {
     }
 
     public void dija_level06() {
+        if (GameData.stan_drabyna_majsternja == 2 && GameData_dija.vykorystano_tilo1 == 0) {
+            GameData_dija.vykorystano_tilo1 = 1;
+            GameData_dija.kill_drabyna_majsternja = 1;
+            gui.addActor(new Level06_drabyna(world));
+            tekst("I took the ladder!");
+        } else if (GameData.stan_shapka_korydor == 2 && GameData_dija.isnuje_tilo1 == 1 && GameData_dija.stan_tilo1 == 2) {
+            // The hat lies high on the wardrobe: from the ladder it can be taken down.
+            GameData_dija.kill_Tila1 = 1;
+            GameData_dija.stan_tilo1 = 1;
+            GameData_dija.kill_shapka_korydor = 1;
+            diamant();
+            tekst("A diamond was under \nthe hat!");
+        } else if (GameData.stan_mitla_majsternja == 2 && GameData_dija.vykorystano_tilo2 == 0) {
+            GameData_dija.vykorystano_tilo2 = 1;
+            GameData_dija.kill_mitla_majsternja = 1;
+            gui.addActor(new Level06_mitla(world));
+            tekst("I took the broom!");
+        } else if (GameData.stan_dyvan_korydor == 2 && GameData_dija.isnuje_tilo2 == 1 && GameData_dija.stan_tilo2 == 2) {
+            GameData_dija.kill_Tila2 = 1;
+            GameData_dija.stan_tilo2 = 1;
+            gui.addActor(new Level06_nozhnyci(world));
+            tekst("The broom swept scissors \nout from under the sofa!");
+        } else if (GameData.stan_podushky_korydor == 2 && GameData_dija.isnuje_tilo3 == 1 && GameData_dija.stan_tilo3 == 2) {
+            GameData_dija.kill_Tila3 = 1;
+            GameData_dija.stan_tilo3 = 1;
+            GameData_dija.kill_podusky_korydor = 1;
+            diamant();
+            tekst("A diamond was sewn \ninto the pillows!");
+        } else if (GameData.stan_molotok1_majsternja == 2 && GameData_dija.vykorystano_tilo4 == 0) {
+            GameData_dija.vykorystano_tilo4 = 1;
+            GameData_dija.kill_molotok1_majsternja = 1;
+            gui.addActor(new Level06_molotok(world));
+            tekst("I took the hammer!");
+        } else if (GameData.stan_chemodan2_majsternja == 2 && GameData_dija.isnuje_tilo4 == 1 && GameData_dija.stan_tilo4 == 2) {
+            GameData_dija.kill_Tila4 = 1;
+            GameData_dija.stan_tilo4 = 1;
+            diamant();
+            tekst("The hammer broke the lock \nof the case: a diamond!");
+        } else if (GameData.stan_kovryk_tualet == 2) {
+            // The carpet is rolled up: the small one stays in its place.
+            GameData_predmety.kovryk_tualet = 0;
+            GameData.stan_kovryk_tualet = 1;
+            GameData_dija.kill_tila_kovryk_tualet = 1;
+            stage.addActor(new Kovryk_mal_tualet(world));
+            diamant();
+            tekst("A diamond was under \nthe carpet!");
+        } else if (GameData.stan_musorka_tualet == 2) {
+            GameData_predmety.musorka_tualet = 0;
+            GameData.stan_musorka_tualet = 1;
+            diamant();
+            tekst("A diamond was in \nthe bin!");
+        }
     }
 
     public void dija_level07() {
+        if (GameData.stan_vognegasnyk_majsternja == 2 && GameData_dija.vykorystano_tilo2 == 0) {
+            GameData_dija.vykorystano_tilo2 = 1;
+            GameData_dija.kill_vognegasnyk_majsternja = 1;
+            gui.addActor(new Level07_vognegasnyk(world));
+            tekst("I took the fire \nextinguisher!");
+        } else if (GameData.stan_kamin_vogonj_zal == 2 && GameData_dija.isnuje_tilo2 == 1 && GameData_dija.stan_tilo2 == 2) {
+            // The fire goes out and the cold fireplace stands in its place.
+            GameData_dija.kill_Tila2 = 1;
+            GameData_dija.stan_tilo2 = 1;
+            GameData_dija.kill_kamin_vogonj_zal = 1;
+            stage.addActor(new Kamin_zal(world));
+            tekst("The fire is out!");
+        } else if (GameData.stan_paljto_korydor == 2 && GameData_dija.vykorystano_tilo3 == 0) {
+            GameData_dija.vykorystano_tilo3 = 1;
+            gui.addActor(new Level07_rukavyci(world));
+            tekst("Gloves were in the \ncoat pocket!");
+        } else if (GameData.stan_kamin_zal == 2 && GameData_dija.isnuje_tilo3 == 1 && GameData_dija.stan_tilo3 == 2) {
+            GameData_dija.kill_Tila3 = 1;
+            GameData_dija.stan_tilo3 = 1;
+            gui.addActor(new Level07_kljuch_kryvyj(world));
+            tekst("A bent key was in \nthe ashes!");
+        } else if (GameData.stan_molotok1_majsternja == 2 && GameData_dija.isnuje_tilo5 == 1 && GameData_dija.stan_tilo5 == 2) {
+            // The hammer stays on the shelf: the key is straightened on the spot.
+            GameData_dija.kill_Tila5 = 1;
+            GameData_dija.stan_tilo5 = 1;
+            gui.addActor(new Level07_kljuch_rivnyj(world));
+            if (GameData_menu.language == 2) tekst("La chiave è allineata!");
+            else if (GameData_menu.language == 3) tekst("Ключ выровнен!");
+            else if (GameData_menu.language == 4) tekst("Ключ вирівняно!");
+            else if (GameData_menu.language == 5) tekst("La clave está alineada!");
+            else if (GameData_menu.language == 6) tekst("Der Schlüssel ist ausgerichtet!");
+            else if (GameData_menu.language == 7) tekst("A chave está alinhada!");
+            else tekst("The key is aligned!");
+        } else if (GameData.stan_shkaf_zal == 2 && GameData_dija.isnuje_tilo4 == 1 && GameData_dija.stan_tilo4 == 2) {
+            GameData_dija.kill_Tila4 = 1;
+            GameData_dija.stan_tilo4 = 1;
+            diamant();
+            tekst("The key opened the \ncupboard: a diamond!");
+        } else if (GameData.stan_stelazh3_majsternja == 2 && GameData_dija.vykorystano_tilo1 == 0) {
+            GameData_dija.vykorystano_tilo1 = 1;
+            gui.addActor(new Level07_nozhyk(world));
+            tekst("A knife was on \nthe shelf!");
+        } else if (GameData.stan_kreslo_zal == 2 && GameData_dija.isnuje_tilo1 == 1 && GameData_dija.stan_tilo1 == 2) {
+            GameData_dija.kill_Tila1 = 1;
+            GameData_dija.stan_tilo1 = 1;
+            diamant();
+            tekst("A diamond was sewn \ninto the armchair!");
+        } else if (GameData.stan_gazeta_zal == 2) {
+            GameData_predmety.gazeta_zal = 0;
+            GameData.stan_gazeta_zal = 1;
+            GameData_dija.kill_gazeta_zal = 1;
+            diamant();
+            tekst("A diamond was under \nthe newspaper!");
+        } else if (GameData.stan_vazon1_zal == 2) {
+            GameData_predmety.vazon1_zal = 0;
+            GameData.stan_vazon1_zal = 1;
+            diamant();
+            tekst("A diamond was in \nthe flowerpot!");
+        } else if (GameData.stan_kolonka1_zal == 2) {
+            GameData_predmety.kolonka1_zal = 0;
+            GameData.stan_kolonka1_zal = 1;
+            diamant();
+            tekst("A diamond was in \nthe speaker!");
+        } else if (GameData.stan_magnitofon_zal == 2) {
+            GameData_predmety.magnitofon_zal = 0;
+            GameData.stan_magnitofon_zal = 1;
+            diamant();
+            tekst("A diamond was in the \ntape recorder!");
+        }
     }
 
     public void dija_level08() {
+        if (GameData.stan_myska_kuhnja == 2 && GameData_dija.vykorystano_tilo5 == 0) {
+            GameData_dija.vykorystano_tilo5 = 1;
+            GameData_dija.kill_myska_kuhnja = 1;
+            gui.addActor(new Level08_myska_pusta(world));
+            tekst("I took the empty bowl!");
+        } else if (GameData.stan_holodyljnyk_kuhnja == 2 && GameData_dija.isnuje_tilo5 == 1 && GameData_dija.stan_tilo5 == 2) {
+            GameData_dija.kill_Tila5 = 1;
+            GameData_dija.stan_tilo5 = 1;
+            gui.addActor(new Level08_myska_povna(world));
+            if (GameData_menu.language == 2) tekst("I gatti adorano questo cibo!");
+            else if (GameData_menu.language == 3) tekst("Кошки любят такую еду!");
+            else if (GameData_menu.language == 4) tekst("Коти люблять таку їжу!");
+            else if (GameData_menu.language == 5) tekst("A los gatos les encanta la comida!");
+            else if (GameData_menu.language == 6) tekst("Katzen lieben solches Essen!");
+            else if (GameData_menu.language == 7) tekst("Gatos adoram essa comida!");
+            else tekst("Cats love such food!");
+        } else if (GameData.stan_kit_zal == 2 && GameData_dija.isnuje_tilo4 == 1 && GameData_dija.stan_tilo4 == 2) {
+            // The cat goes off with its food and leaves free what it was lying on.
+            GameData_dija.kill_Tila4 = 1;
+            GameData_dija.stan_tilo4 = 1;
+            GameData_dija.kill_kit_zal = 1;
+            diamant();
+            tekst("The cat left to eat: \na diamond was under it!");
+        } else if (GameData.stan_pylosos_majsternja == 2 && GameData_dija.vykorystano_tilo2 == 0) {
+            GameData_dija.vykorystano_tilo2 = 1;
+            GameData_dija.kill_pylosos_majsternja = 1;
+            gui.addActor(new Level08_pylosos(world));
+            tekst("I took the vacuum \ncleaner!");
+        } else if (GameData.stan_divan_zal == 2 && GameData_dija.isnuje_tilo2 == 1 && GameData_dija.stan_tilo2 == 2) {
+            GameData_dija.kill_Tila2 = 1;
+            GameData_dija.stan_tilo2 = 1;
+            diamant();
+            tekst("A diamond was sucked out \nof the sofa!");
+        } else if (GameData.stan_shurupovert_majsternja == 2 && GameData_dija.vykorystano_tilo3 == 0) {
+            GameData_dija.vykorystano_tilo3 = 1;
+            GameData_dija.kill_shurupovert_majsternja = 1;
+            gui.addActor(new Level08_shurupovert(world));
+            tekst("I took the screwdriver!");
+        } else if (GameData.stan_kolonka2_zal == 2 && GameData_dija.isnuje_tilo3 == 1 && GameData_dija.stan_tilo3 == 2) {
+            GameData_dija.kill_Tila3 = 1;
+            GameData_dija.stan_tilo3 = 1;
+            diamant();
+            tekst("A diamond was inside \nthe speaker!");
+        } else if (GameData.stan_molotok1_majsternja == 2 && GameData_dija.vykorystano_tilo1 == 0) {
+            GameData_dija.vykorystano_tilo1 = 1;
+            GameData_dija.kill_molotok1_majsternja = 1;
+            gui.addActor(new Level08_molotok(world));
+            tekst("I took the hammer!");
+        } else if (GameData.stan_shkaf_zal == 2 && GameData_dija.isnuje_tilo1 == 1 && GameData_dija.stan_tilo1 == 2) {
+            GameData_dija.kill_Tila1 = 1;
+            GameData_dija.stan_tilo1 = 1;
+            diamant();
+            tekst("The hammer pried the \ncupboard open: a diamond!");
+        } else if (GameData.stan_frukty_kuhnja == 2) {
+            GameData_predmety.frukty_kuhnja = 0;
+            GameData.stan_frukty_kuhnja = 1;
+            diamant();
+            tekst("A diamond was among \nthe fruit!");
+        } else if (GameData.stan_chajnyk_kuhnja == 2) {
+            GameData_predmety.chajnyk_kuhnja = 0;
+            GameData.stan_chajnyk_kuhnja = 1;
+            diamant();
+            tekst("A diamond was in \nthe kettle!");
+        }
     }
 
     public void dija_level09() {
+        if (GameData.stan_lijka_majsternja == 2 && GameData_dija.vykorystano_tilo5 == 0) {
+            GameData_dija.vykorystano_tilo5 = 1;
+            GameData_dija.kill_lijka_majsternja = 1;
+            gui.addActor(new Level09_05_pusta_lijka(world));
+            tekst("I took the watering can!");
+        } else if (GameData.stan_umyvaljnyk_tualet == 2 && GameData_dija.isnuje_tilo5 == 1 && GameData_dija.stan_tilo5 == 2) {
+            GameData_dija.kill_Tila5 = 1;
+            GameData_dija.stan_tilo5 = 1;
+            gui.addActor(new Level09_04_lijka_z_vodoju(world));
+            if (GameData_menu.language == 2) tekst("Annaffiatoio con acqua...");
+            else if (GameData_menu.language == 3) tekst("Лейка с водой...");
+            else if (GameData_menu.language == 4) tekst("Лійка з водою...");
+            else if (GameData_menu.language == 5) tekst("Regadera con agua...");
+            else if (GameData_menu.language == 6) tekst("Gießkanne mit Wasser...");
+            else if (GameData_menu.language == 7) tekst("Regador com água...");
+            else tekst("Watering can with water...");
+        } else if (GameData.stan_vazon_korydor == 2 && GameData_dija.isnuje_tilo4 == 1 && GameData_dija.stan_tilo4 == 2) {
+            GameData_dija.kill_Tila4 = 1;
+            GameData_dija.stan_tilo4 = 1;
+            diamant();
+            tekst("A diamond came up out \nof the wet soil!");
+        } else if (GameData.stan_stelazh2_majsternja == 2 && GameData_dija.vykorystano_tilo3 == 0) {
+            GameData_dija.vykorystano_tilo3 = 1;
+            gui.addActor(new Level09_03_lopatka(world));
+            tekst("A small shovel was on \nthe shelf!");
+        } else if (GameData.stan_vazon1_zal == 2 && GameData_dija.isnuje_tilo3 == 1 && GameData_dija.stan_tilo3 == 2) {
+            GameData_dija.kill_Tila3 = 1;
+            GameData_dija.stan_tilo3 = 1;
+            gui.addActor(new Level09_02_kljuch(world));
+            tekst("A key was buried in \nthe flowerpot!");
+        } else if (GameData.stan_tumba_korydor == 2 && GameData_dija.isnuje_tilo2 == 1 && GameData_dija.stan_tilo2 == 2) {
+            GameData_dija.kill_Tila2 = 1;
+            GameData_dija.stan_tilo2 = 1;
+            diamant();
+            tekst("The key opened the \ncabinet: a diamond!");
+        } else if (GameData.stan_chemodan2_majsternja == 2 && GameData_dija.vykorystano_tilo7 == 0) {
+            GameData_dija.vykorystano_tilo7 = 1;
+            gui.addActor(new Level09_07_goolka_i_nytka(world));
+            tekst("A needle and thread \nwere in the case!");
+        } else if (GameData.stan_sachok_majsternja == 2 && GameData_dija.isnuje_tilo7 == 1 && GameData_dija.stan_tilo7 == 2) {
+            GameData_dija.kill_Tila7 = 1;
+            GameData_dija.stan_tilo7 = 1;
+            GameData_dija.kill_sachok_majsternja = 1;
+            gui.addActor(new Level09_06_zashytyj_sachok(world));
+            if (GameData_menu.language == 2) tekst("La rete è riparata...");
+            else if (GameData_menu.language == 3) tekst("Сачок отремонтирован...");
+            else if (GameData_menu.language == 4) tekst("Відремонтований сачок...");
+            else if (GameData_menu.language == 5) tekst("La red es reparada...");
+            else if (GameData_menu.language == 6) tekst("Das Netz ist repariert...");
+            else if (GameData_menu.language == 7) tekst("A rede é reparada...");
+            else tekst("The net is repaired...");
+        } else if (GameData.stan_mjach_basejn == 2 && GameData_dija.isnuje_tilo6 == 1 && GameData_dija.stan_tilo6 == 2) {
+            GameData_dija.kill_Tila6 = 1;
+            GameData_dija.stan_tilo6 = 1;
+            GameData_dija.kill_mjach_basejn = 1;
+            diamant();
+            tekst("A diamond was in \nthe ball!");
+        } else if (GameData.stan_drabyna_majsternja == 2 && GameData_dija.vykorystano_tilo1 == 0) {
+            GameData_dija.vykorystano_tilo1 = 1;
+            GameData_dija.kill_drabyna_majsternja = 1;
+            gui.addActor(new Level09_01_drabyna(world));
+            tekst("I took the ladder!");
+        } else if (GameData.stan_shkaf_zal == 2 && GameData_dija.isnuje_tilo1 == 1 && GameData_dija.stan_tilo1 == 2) {
+            GameData_dija.kill_Tila1 = 1;
+            GameData_dija.stan_tilo1 = 1;
+            diamant();
+            tekst("A diamond was on top \nof the cupboard!");
+        } else if (GameData.stan_lezhak_basejn == 2) {
+            GameData_predmety.lezhak_basejn = 0;
+            GameData.stan_lezhak_basejn = 1;
+            diamant();
+            tekst("A diamond was under \nthe sun lounger!");
+        } else if (GameData.stan_rushnyk_basejn == 2) {
+            GameData_predmety.rushnyk_basejn = 0;
+            GameData.stan_rushnyk_basejn = 1;
+            diamant();
+            tekst("A diamond was in \nthe towel!");
+        } else if (GameData.stan_stil_basejn == 2) {
+            GameData_predmety.stil_basejn = 0;
+            GameData.stan_stil_basejn = 1;
+            diamant();
+            tekst("A diamond was under \nthe table!");
+        }
     }
 
     public void dija_level10() {
+        if (GameData.stan_holodyljnyk_kuhnja == 2 && GameData_dija.vykorystano_tilo5 == 0) {
+            GameData_dija.vykorystano_tilo5 = 1;
+            gui.addActor(new Level10_05_syr(world));
+            tekst("A piece of cheese was \nin the fridge!");
+        } else if (GameData.stan_stil_kuhnja == 2 && GameData_dija.isnuje_tilo5 == 1 && GameData_dija.stan_tilo5 == 2) {
+            // The cheese is the bait: the mouse comes out to it.
+            GameData_dija.kill_Tila5 = 1;
+            GameData_dija.stan_tilo5 = 1;
+            gui.addActor(new Level10_04_mysha(world));
+            if (GameData_menu.language == 2) tekst("Che mouse veloce...");
+            else if (GameData_menu.language == 3) tekst("Какая быстрая мышь...");
+            else if (GameData_menu.language == 4) tekst("Яка швидка миша...");
+            else if (GameData_menu.language == 5) tekst("Qué ratón tan rápido...");
+            else if (GameData_menu.language == 6) tekst("Was für eine schnelle Maus...");
+            else if (GameData_menu.language == 7) tekst("Que rato rápido...");
+            else tekst("What a fast mouse...");
+        } else if (GameData.stan_kit_zal == 2 && GameData_dija.isnuje_tilo4 == 1 && GameData_dija.stan_tilo4 == 2) {
+            GameData_dija.kill_Tila4 = 1;
+            GameData_dija.stan_tilo4 = 1;
+            GameData_dija.kill_kit_zal = 1;
+            diamant();
+            tekst("The cat ran after the \nmouse: a diamond was \nunder it!");
+        } else if (GameData.stan_kastrulja_kuhnja == 2 && GameData_dija.vykorystano_tilo3 == 0) {
+            GameData_dija.vykorystano_tilo3 = 1;
+            gui.addActor(new Level10_03_pryhvatka(world));
+            tekst("An oven glove was \nby the pot!");
+        } else if (GameData.stan_plyta_kuhnja == 2 && GameData_dija.isnuje_tilo3 == 1 && GameData_dija.stan_tilo3 == 2) {
+            GameData_dija.kill_Tila3 = 1;
+            GameData_dija.stan_tilo3 = 1;
+            diamant();
+            tekst("A diamond was in \nthe hot oven!");
+        } else if (GameData.stan_kanat_majsternja == 2 && GameData_dija.vykorystano_tilo7 == 0) {
+            GameData_dija.vykorystano_tilo7 = 1;
+            gui.addActor(new Level10_07_shnurok(world));
+            tekst("I cut a piece of rope!");
+        } else if (GameData.stan_magnit_majsternja == 2 && GameData_dija.isnuje_tilo7 == 1 && GameData_dija.stan_tilo7 == 2) {
+            GameData_dija.kill_Tila7 = 1;
+            GameData_dija.stan_tilo7 = 1;
+            GameData_dija.kill_magnit_majsternja = 1;
+            gui.addActor(new Level10_06_magnit_z_shnurkom(world));
+            if (GameData_menu.language == 2) tekst("Magnete migliorato...");
+            else if (GameData_menu.language == 3) tekst("Улучшенный магнит...");
+            else if (GameData_menu.language == 4) tekst("Удосконалений магніт...");
+            else if (GameData_menu.language == 5) tekst("Imán mejorado...");
+            else if (GameData_menu.language == 6) tekst("Verbesserter Magnet...");
+            else if (GameData_menu.language == 7) tekst("Íman melhorado...");
+            else tekst("Improved magnet...");
+        } else if (GameData.stan_basejn_basejn == 2 && GameData_dija.isnuje_tilo6 == 1 && GameData_dija.stan_tilo6 == 2) {
+            GameData_dija.kill_Tila6 = 1;
+            GameData_dija.stan_tilo6 = 1;
+            diamant();
+            tekst("The magnet pulled a \ndiamond out of the pool!");
+        } else if (GameData.stan_molotok2_majsternja == 2 && GameData_dija.vykorystano_tilo2 == 0) {
+            GameData_dija.vykorystano_tilo2 = 1;
+            GameData_dija.kill_molotok2_majsternja = 1;
+            gui.addActor(new Level10_02_molotok2(world));
+            tekst("I took the hammer!");
+        } else if (GameData.stan_kamin_zal == 2 && GameData_dija.isnuje_tilo2 == 1 && GameData_dija.stan_tilo2 == 2) {
+            GameData_dija.kill_Tila2 = 1;
+            GameData_dija.stan_tilo2 = 1;
+            diamant();
+            tekst("A diamond was behind \na loose brick!");
+        } else if (GameData.stan_posuda_kuhnja == 2 && GameData_dija.vykorystano_tilo1 == 0) {
+            GameData_dija.vykorystano_tilo1 = 1;
+            gui.addActor(new Level10_01_nozhyk(world));
+            tekst("A knife was among \nthe dishes!");
+        } else if (GameData.stan_flamingo_basejn == 2 && GameData_dija.isnuje_tilo1 == 1 && GameData_dija.stan_tilo1 == 2) {
+            GameData_dija.kill_Tila1 = 1;
+            GameData_dija.stan_tilo1 = 1;
+            GameData_dija.kill_flamingo_basejn = 1;
+            diamant();
+            tekst("A diamond was inside \nthe flamingo!");
+        } else if (GameData.stan_lezhak_basejn == 2) {
+            GameData_predmety.lezhak_basejn = 0;
+            GameData.stan_lezhak_basejn = 1;
+            diamant();
+            tekst("A diamond was under \nthe sun lounger!");
+        } else if (GameData.stan_mikrovolnovka_kuhnja == 2) {
+            GameData_predmety.mikrovolnovka_kuhnja = 0;
+            GameData.stan_mikrovolnovka_kuhnja = 1;
+            diamant();
+            tekst("A diamond was in \nthe microwave!");
+        }
     }
 
     public void dija_level11() {
