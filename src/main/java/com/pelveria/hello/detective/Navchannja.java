@@ -568,14 +568,22 @@ public class Navchannja extends ScreenAdapter {
             case 15:
                 break;
             case 16:
+                // All rooms open; the default pieces stand (Kamin_zal, Kovryk_vanna, Kartina1_zal).
                 break;
             case 17:
+                // The dog with its bowl in the bathroom: warm food sends it off.
+                myska_i_sobaka = true;
                 break;
             case 18:
                 break;
             case 19:
+                // The dog in the bathroom, and the small safe over the armchair in place of the
+                // second picture (Kartina2_zal has no kill flag, so the two cannot swap in play).
+                myska_i_sobaka = true;
+                sejf2 = true;
                 break;
             case 20:
+                sejf2 = true;
                 break;
         }
     }
@@ -789,18 +797,769 @@ public class Navchannja extends ScreenAdapter {
     }
 
     public void dija_level16() {
+        // Uses of the selected item come first, so that they win over the pick-ups of the
+        // neighbours that glow with the piece.
+        if (GameData.stan_sushka_vanna == 2 && GameData_dija.isnuje_tilo6 == 1 && GameData_dija.stan_tilo6 == 2) {
+            GameData_dija.kill_Tila6 = 1;
+            GameData_dija.stan_tilo6 = 1;
+            GameData_dija.vykorystano_tilo7 = 1;
+            gui.addActor(new Obrodor.Tila_level16.Level16_07_suhyj_kovryk_vanny(world));
+            tekst("The dryer has dried \nthe carpet.");
+        } else if (GameData.stan_vanna_vanna == 2 && GameData_dija.isnuje_tilo7 == 1 && GameData_dija.stan_tilo7 == 2) {
+            GameData_dija.kill_Tila7 = 1;
+            GameData_dija.stan_tilo7 = 1;
+            stage.addActor(new Kovryk_mal_vanna(world));
+            diamant();
+            tekst("The dry carpet is back in place. \nA diamond was under the bath!");
+        } else if (GameData.stan_holodyljnyk_kuhnja == 2 && GameData_dija.isnuje_tilo11 == 1 && GameData_dija.stan_tilo11 == 2) {
+            GameData_dija.kill_Tila11 = 1;
+            GameData_dija.stan_tilo11 = 1;
+            GameData_dija.vykorystano_tilo10 = 1;
+            gui.addActor(new Obrodor.Tila_level16.Level16_10_povna_myska(world));
+            tekst("I filled the bowl with food.");
+        } else if (GameData.stan_kit_zal == 2 && GameData_dija.isnuje_tilo10 == 1 && GameData_dija.stan_tilo10 == 2) {
+            GameData_dija.kill_Tila10 = 1;
+            GameData_dija.stan_tilo10 = 1;
+            GameData_dija.kill_kit_zal = 1;
+            diamant();
+            tekst("The cat ran off with the food. \nA diamond was under it!");
+        } else if (GameData.stan_kamin_zal == 2 && GameData_dija.isnuje_tilo2 == 1 && GameData_dija.stan_tilo2 == 2) {
+            GameData_dija.kill_Tila2 = 1;
+            GameData_dija.stan_tilo2 = 1;
+            GameData_dija.vykorystano_tilo9 = 1;
+            gui.addActor(new Obrodor.Tila_level16.Level16_09_kryvyj_kljuch(world));
+            tekst("A bent key in the ashes!");
+        } else if (GameData.stan_molotok1_majsternja == 2 && GameData_dija.isnuje_tilo9 == 1 && GameData_dija.stan_tilo9 == 2) {
+            GameData_dija.kill_Tila9 = 1;
+            GameData_dija.stan_tilo9 = 1;
+            GameData_dija.vykorystano_tilo8 = 1;
+            gui.addActor(new Obrodor.Tila_level16.Level16_08_rivnyj_kljuch(world));
+            switch (Resourses.GameData_menu.language) {
+                case 2: tekst("La chiave è allineata!"); break;
+                case 3: tekst("Ключ выровнен!"); break;
+                case 4: tekst("Ключ вирівняно!"); break;
+                case 5: tekst("La clave está alineada!"); break;
+                case 6: tekst("Der Schlüssel ist ausgerichtet!"); break;
+                case 7: tekst("A chave está alinhada!"); break;
+                default: tekst("The key is aligned!");
+            }
+        } else if (GameData.stan_shkaf_zal == 2 && GameData_dija.isnuje_tilo8 == 1 && GameData_dija.stan_tilo8 == 2) {
+            GameData_dija.kill_Tila8 = 1;
+            GameData_dija.stan_tilo8 = 1;
+            diamant();
+            tekst("The key opened the cupboard. \nA diamond!");
+        } else if (GameData.stan_shapka_korydor == 2 && GameData_dija.isnuje_tilo3 == 1 && GameData_dija.stan_tilo3 == 2) {
+            GameData_dija.kill_Tila3 = 1;
+            GameData_dija.stan_tilo3 = 1;
+            GameData_dija.kill_shapka_korydor = 1;
+            GameData_dija.vykorystano_tilo4 = 1;
+            gui.addActor(new Obrodor.Tila_level16.Level16_04_kod(world));
+            tekst("A letter with a code \nunder the hat!");
+        } else if (GameData.stan_kartina1_zal == 2 && GameData_dija.isnuje_tilo4 == 1 && GameData_dija.stan_tilo4 == 2) {
+            GameData_dija.kill_Tila4 = 1;
+            GameData_dija.stan_tilo4 = 1;
+            GameData_dija.kill_kartyna1_zal = 1;
+            stage.addActor(new Sejf1_zal(world));
+            diamant();
+            tekst("A safe behind the picture! \nThe code opened it: a diamond!");
+        } else if (GameData.stan_divan_zal == 2 && GameData_dija.isnuje_tilo5 == 1 && GameData_dija.stan_tilo5 == 2) {
+            GameData_dija.kill_Tila5 = 1;
+            GameData_dija.stan_tilo5 = 1;
+            diamant();
+            tekst("The mop reached under the sofa. \nA diamond!");
+        } else if (GameData.stan_flamingo_basejn == 2 && GameData_dija.isnuje_tilo1 == 1 && GameData_dija.stan_tilo1 == 2) {
+            GameData_dija.kill_Tila1 = 1;
+            GameData_dija.stan_tilo1 = 1;
+            GameData_dija.kill_flamingo_basejn = 1;
+            diamant();
+            tekst("A diamond inside the flamingo!");
+        // Pick-ups: each item is handed out once.
+        } else if (GameData.stan_kovryk_vanna == 2 && GameData_dija.vykorystano_tilo6 == 0) {
+            GameData_dija.kill_kovryk_vanna = 1;
+            GameData_dija.vykorystano_tilo6 = 1;
+            gui.addActor(new Obrodor.Tila_level16.Level16_06_mokryj_kovryk_vanny(world));
+            tekst("I took the bath carpet.");
+        } else if (GameData.stan_myska_kuhnja == 2 && GameData_dija.vykorystano_tilo11 == 0) {
+            GameData_dija.kill_myska_kuhnja = 1;
+            GameData_dija.vykorystano_tilo11 = 1;
+            gui.addActor(new Obrodor.Tila_level16.Level16_11_pusta_myska(world));
+            tekst("I took the cat's bowl.");
+        } else if (GameData.stan_paljto_korydor == 2 && GameData_dija.vykorystano_tilo2 == 0) {
+            GameData_dija.vykorystano_tilo2 = 1;
+            gui.addActor(new Obrodor.Tila_level16.Level16_02_rukavyci(world));
+            tekst("Gloves in the coat pocket!");
+        } else if (GameData.stan_drabyna_majsternja == 2 && GameData_dija.vykorystano_tilo3 == 0) {
+            GameData_dija.kill_drabyna_majsternja = 1;
+            GameData_dija.vykorystano_tilo3 = 1;
+            gui.addActor(new Obrodor.Tila_level16.Level16_03_drabyna(world));
+            tekst("I took the ladder.");
+        } else if (GameData.stan_mitla_majsternja == 2 && GameData_dija.vykorystano_tilo5 == 0) {
+            GameData_dija.kill_mitla_majsternja = 1;
+            GameData_dija.vykorystano_tilo5 = 1;
+            gui.addActor(new Obrodor.Tila_level16.Level16_05_shvabra(world));
+            tekst("I took the mop.");
+        } else if (GameData.stan_stil_kuhnja == 2 && GameData_dija.vykorystano_tilo1 == 0) {
+            GameData_dija.vykorystano_tilo1 = 1;
+            gui.addActor(new Obrodor.Tila_level16.Level16_01_nozhyk(world));
+            tekst("A knife on the table.");
+        // Plain finds: the piece stops glowing once its diamond is found.
+        } else if (GameData.stan_lampa == 2) {
+            GameData_predmety.lampa = 0;
+            GameData.stan_lampa = 1;
+            diamant();
+            tekst("A diamond in the lamp!");
+        } else if (GameData.stan_knyzhky == 2) {
+            GameData_predmety.knyzhky = 0;
+            GameData.stan_knyzhky = 1;
+            diamant();
+            tekst("A diamond among the books!");
+        } else if (GameData.stan_tumba_vanna == 2) {
+            GameData_predmety.tumba_vanna = 0;
+            GameData.stan_tumba_vanna = 1;
+            diamant();
+            tekst("A diamond in the cabinet!");
+        } else if (GameData.stan_lezhak_basejn == 2) {
+            GameData_predmety.lezhak_basejn = 0;
+            GameData.stan_lezhak_basejn = 1;
+            diamant();
+            tekst("A diamond under the sunbed!");
+        }
     }
 
     public void dija_level17() {
+        // Uses of the selected item come first, so that they win over the pick-ups of the
+        // neighbours that glow with the piece.
+        if (GameData.stan_soljnichka3_kuhnja == 2 && GameData_dija.isnuje_tilo1 == 1 && GameData_dija.stan_tilo1 == 2) {
+            GameData_dija.kill_Tila1 = 1;
+            GameData_dija.stan_tilo1 = 1;
+            diamant();
+            tekst("From the stool I reached \nthe top shelf. A diamond!");
+        } else if (GameData.stan_chemodan3_majsternja == 2 && GameData_dija.isnuje_tilo2 == 1 && GameData_dija.stan_tilo2 == 2) {
+            GameData_dija.kill_Tila2 = 1;
+            GameData_dija.stan_tilo2 = 1;
+            GameData_dija.vykorystano_tilo7 = 1;
+            gui.addActor(new Obrodor.Tila_level17.Level17_07_molotok_i_gvozdi(world));
+            tekst("There were nails in the case.");
+        } else if (GameData.stan_drabyna_majsternja == 2 && GameData_dija.isnuje_tilo7 == 1 && GameData_dija.stan_tilo7 == 2) {
+            GameData_dija.kill_Tila7 = 1;
+            GameData_dija.stan_tilo7 = 1;
+            GameData_dija.kill_drabyna_majsternja = 1;
+            GameData_dija.vykorystano_tilo6 = 1;
+            gui.addActor(new Obrodor.Tila_level17.Level17_06_cila_drabyna(world));
+            switch (Resourses.GameData_menu.language) {
+                case 2: tekst("La scala è stata riparata..."); break;
+                case 3: tekst("Лестница отремонтирована..."); break;
+                case 4: tekst("Драбину відремонтовано..."); break;
+                case 5: tekst("La escalera ha sido reparada..."); break;
+                case 6: tekst("Die Leiter wurde repariert..."); break;
+                case 7: tekst("A escada foi reparada..."); break;
+                default: tekst("The ladder has been repaired...");
+            }
+        } else if (GameData.stan_shkaf_zal == 2 && GameData_dija.isnuje_tilo6 == 1 && GameData_dija.stan_tilo6 == 2) {
+            GameData_dija.kill_Tila6 = 1;
+            GameData_dija.stan_tilo6 = 1;
+            diamant();
+            tekst("A diamond on top \nof the cupboard!");
+        } else if (GameData.stan_krovatj == 2 && GameData_dija.isnuje_tilo3 == 1 && GameData_dija.stan_tilo3 == 2) {
+            GameData_dija.kill_Tila3 = 1;
+            GameData_dija.stan_tilo3 = 1;
+            GameData_dija.vykorystano_tilo4 = 1;
+            gui.addActor(new Obrodor.Tila_level17.Level17_04_kljuch(world));
+            tekst("The mop pulled a key \nfrom under the bed!");
+        } else if (GameData.stan_shkaf == 2 && GameData_dija.isnuje_tilo4 == 1 && GameData_dija.stan_tilo4 == 2) {
+            GameData_dija.kill_Tila4 = 1;
+            GameData_dija.stan_tilo4 = 1;
+            diamant();
+            tekst("The key opened the wardrobe. \nA diamond!");
+        } else if (GameData.stan_plyta_kuhnja == 2 && GameData_dija.isnuje_tilo5 == 1 && GameData_dija.stan_tilo5 == 2) {
+            GameData_dija.kill_Tila5 = 1;
+            GameData_dija.stan_tilo5 = 1;
+            diamant();
+            tekst("A diamond in the hot oven!");
+        } else if (GameData.stan_umyvaljnyk_vanna == 2 && GameData_dija.isnuje_tilo9 == 1 && GameData_dija.stan_tilo9 == 2) {
+            GameData_dija.kill_Tila9 = 1;
+            GameData_dija.stan_tilo9 = 1;
+            GameData_dija.vykorystano_tilo8 = 1;
+            gui.addActor(new Obrodor.Tila_level17.Level17_08_povna_lijka(world));
+            tekst("I filled the watering can.");
+        } else if (GameData.stan_vazon2_zal == 2 && GameData_dija.isnuje_tilo8 == 1 && GameData_dija.stan_tilo8 == 2) {
+            GameData_dija.kill_Tila8 = 1;
+            GameData_dija.stan_tilo8 = 1;
+            diamant();
+            tekst("I watered the plant. \nA diamond in the pot!");
+        } else if (GameData.stan_mikrovolnovka_kuhnja == 2 && GameData_dija.isnuje_tilo11 == 1 && GameData_dija.stan_tilo11 == 2) {
+            GameData_dija.kill_Tila11 = 1;
+            GameData_dija.stan_tilo11 = 1;
+            GameData_dija.vykorystano_tilo10 = 1;
+            gui.addActor(new Obrodor.Tila_level17.Level17_10_tepla_myska(world));
+            tekst("I warmed the food up.");
+        } else if (GameData.stan_myska_i_sobaka_vanna == 2 && GameData_dija.isnuje_tilo10 == 1 && GameData_dija.stan_tilo10 == 2) {
+            GameData_dija.kill_Tila10 = 1;
+            GameData_dija.stan_tilo10 = 1;
+            GameData_dija.kill_myska_i_sobaka = 1;
+            stage.addActor(new Myska_vanna(world));
+            diamant();
+            tekst("The dog ran off with the food. \nA diamond was under it!");
+        } else if (GameData.stan_televizor_zal == 2 && GameData_dija.isnuje_tilo13 == 1 && GameData_dija.stan_tilo13 == 2) {
+            GameData_dija.kill_Tila13 = 1;
+            GameData_dija.stan_tilo13 = 1;
+            GameData_dija.kill_televizor_zal = 1;
+            stage.addActor(new Televizor_bez_anteny_zal(world));
+            GameData_dija.vykorystano_tilo12 = 1;
+            gui.addActor(new Obrodor.Tila_level17.Level17_12_krjuk_z_anteny(world));
+            switch (Resourses.GameData_menu.language) {
+                case 2: tekst("Hai uno strumento molto utile!"); break;
+                case 3: tekst("Получил очень полезный \nинструмент!"); break;
+                case 4: tekst("Отримали дуже корисний \nінструмент!"); break;
+                case 5: tekst("Tengo una herramienta muy útil!"); break;
+                case 6: tekst("Habe ein sehr nützliches Tool!"); break;
+                case 7: tekst("Tem uma ferramenta muito útil!"); break;
+                default: tekst("Got a very useful tool!");
+            }
+        } else if (GameData.stan_basejn_basejn == 2 && GameData_dija.isnuje_tilo12 == 1 && GameData_dija.stan_tilo12 == 2) {
+            GameData_dija.kill_Tila12 = 1;
+            GameData_dija.stan_tilo12 = 1;
+            diamant();
+            tekst("I hooked a diamond \nfrom the bottom of the pool!");
+        // Pick-ups: each item is handed out once.
+        } else if (GameData.stan_stilecj_kuhnja == 2 && GameData_dija.vykorystano_tilo1 == 0) {
+            GameData_dija.kill_stilecj_kuhnja = 1;
+            GameData_dija.vykorystano_tilo1 = 1;
+            gui.addActor(new Obrodor.Tila_level17.Level17_01_stuljchyk_kuhni(world));
+            tekst("I took the kitchen stool.");
+        } else if (GameData.stan_molotok2_majsternja == 2 && GameData_dija.vykorystano_tilo2 == 0) {
+            GameData_dija.kill_molotok2_majsternja = 1;
+            GameData_dija.vykorystano_tilo2 = 1;
+            gui.addActor(new Obrodor.Tila_level17.Level17_02_molotok2(world));
+            tekst("I took the hammer.");
+        } else if (GameData.stan_mitla_majsternja == 2 && GameData_dija.vykorystano_tilo3 == 0) {
+            GameData_dija.kill_mitla_majsternja = 1;
+            GameData_dija.vykorystano_tilo3 = 1;
+            gui.addActor(new Obrodor.Tila_level17.Level17_03_shvabra(world));
+            tekst("I took the mop.");
+        } else if (GameData.stan_kastrulja_kuhnja == 2 && GameData_dija.vykorystano_tilo5 == 0) {
+            GameData_dija.vykorystano_tilo5 = 1;
+            gui.addActor(new Obrodor.Tila_level17.Level17_05_pryhvatka(world));
+            tekst("A potholder by the pot.");
+        } else if (GameData.stan_lijka_majsternja == 2 && GameData_dija.vykorystano_tilo9 == 0) {
+            GameData_dija.kill_lijka_majsternja = 1;
+            GameData_dija.vykorystano_tilo9 = 1;
+            gui.addActor(new Obrodor.Tila_level17.Level17_09_pusta_lijka(world));
+            tekst("I took the watering can.");
+        } else if (GameData.stan_holodyljnyk_kuhnja == 2 && GameData_dija.vykorystano_tilo11 == 0) {
+            GameData_dija.vykorystano_tilo11 = 1;
+            gui.addActor(new Obrodor.Tila_level17.Level17_11_holodna_myska(world));
+            tekst("Cold food from the fridge.");
+        } else if (GameData.stan_stil_majsternja == 2 && GameData_dija.vykorystano_tilo13 == 0) {
+            GameData_dija.vykorystano_tilo13 = 1;
+            gui.addActor(new Obrodor.Tila_level17.Level17_13_ploskogubci(world));
+            tekst("Pliers on the workbench.");
+        // Plain finds: the piece stops glowing once its diamond is found.
+        } else if (GameData.stan_kubok2 == 2) {
+            GameData_predmety.kubok2 = 0;
+            GameData.stan_kubok2 = 1;
+            GameData_dija.kill_kubok2 = 1;
+            diamant();
+            tekst("A diamond in the trophy!");
+        } else if (GameData.stan_lampa == 2) {
+            GameData_predmety.lampa = 0;
+            GameData.stan_lampa = 1;
+            diamant();
+            tekst("A diamond in the lamp!");
+        } else if (GameData.stan_korzina_vanna == 2) {
+            GameData_predmety.korzina_vanna1 = 0;
+            GameData.stan_korzina_vanna = 1;
+            diamant();
+            tekst("A diamond in the basket!");
+        } else if (GameData.stan_lezhak_basejn == 2) {
+            GameData_predmety.lezhak_basejn = 0;
+            GameData.stan_lezhak_basejn = 1;
+            diamant();
+            tekst("A diamond under the sunbed!");
+        }
     }
 
     public void dija_level18() {
+        // Uses of the selected item come first, so that they win over the pick-ups of the
+        // neighbours that glow with the piece.
+        if (GameData.stan_magnit_majsternja == 2 && GameData_dija.isnuje_tilo9 == 1 && GameData_dija.stan_tilo9 == 2) {
+            GameData_dija.kill_Tila9 = 1;
+            GameData_dija.stan_tilo9 = 1;
+            GameData_dija.kill_magnit_majsternja = 1;
+            GameData_dija.vykorystano_tilo8 = 1;
+            gui.addActor(new Obrodor.Tila_level18.Level18_08_magnit_na_shnurku(world));
+            tekst("I tied the magnet to the lace.");
+        } else if (GameData.stan_basejn_basejn == 2 && GameData_dija.isnuje_tilo8 == 1 && GameData_dija.stan_tilo8 == 2) {
+            GameData_dija.kill_Tila8 = 1;
+            GameData_dija.stan_tilo8 = 1;
+            diamant();
+            tekst("The magnet pulled a diamond \nout of the pool!");
+        } else if (GameData.stan_lampa == 2 && GameData_dija.isnuje_tilo1 == 1 && GameData_dija.stan_tilo1 == 2) {
+            GameData_dija.kill_Tila1 = 1;
+            GameData_dija.stan_tilo1 = 1;
+            diamant();
+            tekst("I unscrewed the lamp. \nA diamond inside!");
+        } else if (GameData.stan_shurupovert_majsternja == 2 && GameData_dija.isnuje_tilo13 == 1 && GameData_dija.stan_tilo13 == 2) {
+            GameData_dija.kill_Tila13 = 1;
+            GameData_dija.stan_tilo13 = 1;
+            GameData_dija.vykorystano_tilo12 = 1;
+            gui.addActor(new Obrodor.Tila_level18.Level18_12_zakruchena_lopatka(world));
+            switch (Resourses.GameData_menu.language) {
+                case 2: tekst("La piccola pala è stata \nriparata..."); break;
+                case 3: tekst("Маленькая лопата \nотремонтирована..."); break;
+                case 4: tekst("Відремонтована маленька \nлопата..."); break;
+                case 5: tekst("La pala pequeña ha sido \nreparada..."); break;
+                case 6: tekst("Die kleine Schaufel wurde \nrepariert..."); break;
+                case 7: tekst("A pequena pá foi reparada..."); break;
+                default: tekst("The little shovel has been \nrepaired...");
+            }
+        } else if (GameData.stan_vazon_korydor == 2 && GameData_dija.isnuje_tilo12 == 1 && GameData_dija.stan_tilo12 == 2) {
+            GameData_dija.kill_Tila12 = 1;
+            GameData_dija.stan_tilo12 = 1;
+            diamant();
+            tekst("I dug a diamond \nout of the flowerpot!");
+        } else if (GameData.stan_umyvaljnyk_vanna == 2 && GameData_dija.isnuje_tilo11 == 1 && GameData_dija.stan_tilo11 == 2) {
+            GameData_dija.kill_Tila11 = 1;
+            GameData_dija.stan_tilo11 = 1;
+            GameData_dija.vykorystano_tilo10 = 1;
+            gui.addActor(new Obrodor.Tila_level18.Level18_10_povna_banka_myjuchogo(world));
+            tekst("I filled the bottle up.");
+        } else if (GameData.stan_stiralka_vanna == 2 && GameData_dija.isnuje_tilo10 == 1 && GameData_dija.stan_tilo10 == 2) {
+            GameData_dija.kill_Tila10 = 1;
+            GameData_dija.stan_tilo10 = 1;
+            diamant();
+            tekst("A diamond in the washing \nmachine!");
+        } else if (GameData.stan_holodyljnyk_kuhnja == 2 && GameData_dija.isnuje_tilo7 == 1 && GameData_dija.stan_tilo7 == 2) {
+            GameData_dija.kill_Tila7 = 1;
+            GameData_dija.stan_tilo7 = 1;
+            GameData_dija.vykorystano_tilo6 = 1;
+            gui.addActor(new Obrodor.Tila_level18.Level18_06_povna_myska(world));
+            tekst("I filled the bowl with food.");
+        } else if (GameData.stan_kit_zal == 2 && GameData_dija.isnuje_tilo6 == 1 && GameData_dija.stan_tilo6 == 2) {
+            GameData_dija.kill_Tila6 = 1;
+            GameData_dija.stan_tilo6 = 1;
+            GameData_dija.kill_kit_zal = 1;
+            diamant();
+            tekst("The cat ran off with the food. \nA diamond was under it!");
+        } else if (GameData.stan_dyvan_korydor == 2 && GameData_dija.isnuje_tilo2 == 1 && GameData_dija.stan_tilo2 == 2) {
+            GameData_dija.kill_Tila2 = 1;
+            GameData_dija.stan_tilo2 = 1;
+            diamant();
+            tekst("The vacuum cleaner found \na diamond in the sofa!");
+        } else if (GameData.stan_krovatj == 2 && GameData_dija.isnuje_tilo3 == 1 && GameData_dija.stan_tilo3 == 2) {
+            GameData_dija.kill_Tila3 = 1;
+            GameData_dija.stan_tilo3 = 1;
+            diamant();
+            tekst("The mop reached under the bed. \nA diamond!");
+        } else if (GameData.stan_musorka_tualet == 2 && GameData_dija.isnuje_tilo4 == 1 && GameData_dija.stan_tilo4 == 2) {
+            GameData_dija.kill_Tila4 = 1;
+            GameData_dija.stan_tilo4 = 1;
+            diamant();
+            tekst("A diamond in the rubbish bin!");
+        } else if (GameData.stan_flamingo_basejn == 2 && GameData_dija.isnuje_tilo5 == 1 && GameData_dija.stan_tilo5 == 2) {
+            GameData_dija.kill_Tila5 = 1;
+            GameData_dija.stan_tilo5 = 1;
+            GameData_dija.kill_flamingo_basejn = 1;
+            diamant();
+            tekst("A diamond inside the flamingo!");
+        // Pick-ups: each item is handed out once.
+        } else if (GameData.stan_kapci_korydor == 2 && GameData_dija.vykorystano_tilo9 == 0) {
+            GameData_dija.vykorystano_tilo9 = 1;
+            gui.addActor(new Obrodor.Tila_level18.Level18_09_shnurok_z_kapciv(world));
+            tekst("I pulled the lace \nout of the slippers.");
+        } else if (GameData.stan_tumba_korydor == 2 && GameData_dija.vykorystano_tilo1 == 0) {
+            GameData_dija.vykorystano_tilo1 = 1;
+            gui.addActor(new Obrodor.Tila_level18.Level18_01_otvjortka(world));
+            tekst("A screwdriver in the drawer.");
+        } else if (GameData.stan_stelazh2_majsternja == 2 && GameData_dija.vykorystano_tilo13 == 0) {
+            GameData_dija.vykorystano_tilo13 = 1;
+            gui.addActor(new Obrodor.Tila_level18.Level18_13_nezakruchena_lopatka(world));
+            tekst("A little shovel on the shelf.");
+        } else if (GameData.stan_myjuchi_vanna1 == 2 && GameData_dija.vykorystano_tilo11 == 0) {
+            GameData_dija.kill_myjuchi_vanna = 1;
+            GameData_dija.vykorystano_tilo11 = 1;
+            gui.addActor(new Obrodor.Tila_level18.Level18_11_nepovna_banka_myjuchogo(world));
+            tekst("I took the detergent.");
+        } else if (GameData.stan_myska_kuhnja == 2 && GameData_dija.vykorystano_tilo7 == 0) {
+            GameData_dija.kill_myska_kuhnja = 1;
+            GameData_dija.vykorystano_tilo7 = 1;
+            gui.addActor(new Obrodor.Tila_level18.Level18_07_pusta_myska(world));
+            tekst("I took the cat's bowl.");
+        } else if (GameData.stan_pylosos_majsternja == 2 && GameData_dija.vykorystano_tilo2 == 0) {
+            GameData_dija.kill_pylosos_majsternja = 1;
+            GameData_dija.vykorystano_tilo2 = 1;
+            gui.addActor(new Obrodor.Tila_level18.Level18_02_pylosos(world));
+            tekst("I took the vacuum cleaner.");
+        } else if (GameData.stan_mitla_majsternja == 2 && GameData_dija.vykorystano_tilo3 == 0) {
+            GameData_dija.kill_mitla_majsternja = 1;
+            GameData_dija.vykorystano_tilo3 = 1;
+            gui.addActor(new Obrodor.Tila_level18.Level18_03_shvabra(world));
+            tekst("I took the mop.");
+        } else if (GameData.stan_korzina_vanna == 2 && GameData_dija.vykorystano_tilo4 == 0) {
+            GameData_dija.vykorystano_tilo4 = 1;
+            gui.addActor(new Obrodor.Tila_level18.Level18_04_rukavyci(world));
+            tekst("Gloves in the basket!");
+        } else if (GameData.stan_posuda_kuhnja == 2 && GameData_dija.vykorystano_tilo5 == 0) {
+            GameData_dija.vykorystano_tilo5 = 1;
+            gui.addActor(new Obrodor.Tila_level18.Level18_05_nozhyk(world));
+            tekst("A knife among the dishes.");
+        // Plain finds: the piece stops glowing once its diamond is found.
+        } else if (GameData.stan_knyzhky == 2) {
+            GameData_predmety.knyzhky = 0;
+            GameData.stan_knyzhky = 1;
+            diamant();
+            tekst("A diamond among the books!");
+        } else if (GameData.stan_kreslo_zal == 2) {
+            GameData_predmety.kreslo_zal = 0;
+            GameData.stan_kreslo_zal = 1;
+            diamant();
+            tekst("A diamond in the armchair!");
+        }
     }
 
     public void dija_level19() {
+        // Uses of the selected item come first, so that they win over the pick-ups of the
+        // neighbours that glow with the piece.
+        if (GameData.stan_shkaf_zal == 2 && GameData_dija.isnuje_tilo2 == 1 && GameData_dija.stan_tilo2 == 2) {
+            GameData_dija.kill_Tila2 = 1;
+            GameData_dija.stan_tilo2 = 1;
+            GameData_dija.vykorystano_tilo6 = 1;
+            gui.addActor(new Obrodor.Tila_level19.Level19_06_metalodetektor(world));
+            tekst("A metal detector on top \nof the cupboard!");
+        } else if (GameData.stan_vazon1_zal == 2 && GameData_dija.isnuje_tilo6 == 1 && GameData_dija.stan_tilo6 == 2) {
+            GameData_dija.kill_Tila6 = 1;
+            GameData_dija.stan_tilo6 = 1;
+            GameData_dija.vykorystano_tilo7 = 1;
+            gui.addActor(new Obrodor.Tila_level19.Level19_07_kljuch2(world));
+            tekst("The detector beeped: \na key in the flowerpot!");
+        } else if (GameData.stan_shkaf == 2 && GameData_dija.isnuje_tilo7 == 1 && GameData_dija.stan_tilo7 == 2) {
+            GameData_dija.kill_Tila7 = 1;
+            GameData_dija.stan_tilo7 = 1;
+            diamant();
+            tekst("The key opened the wardrobe. \nA diamond!");
+        } else if (GameData.stan_vazon == 2 && GameData_dija.isnuje_tilo3 == 1 && GameData_dija.stan_tilo3 == 2) {
+            GameData_dija.kill_Tila3 = 1;
+            GameData_dija.stan_tilo3 = 1;
+            diamant();
+            tekst("I watered the plant. \nA diamond in the pot!");
+        } else if (GameData.stan_nout == 2 && GameData_dija.isnuje_tilo13 == 1 && GameData_dija.stan_tilo13 == 2) {
+            GameData_dija.kill_Tila13 = 1;
+            GameData_dija.stan_tilo13 = 1;
+            GameData_dija.vykorystano_tilo12 = 1;
+            gui.addActor(new Obrodor.Tila_level19.Level19_12_kod(world));
+            switch (Resourses.GameData_menu.language) {
+                case 2: tekst("Nel laptop ho trovato una\n combinazione di numeri..."); break;
+                case 3: tekst("В ноутбуке я нашел \nкомбинацию цифр..."); break;
+                case 4: tekst("В ноутбуці я знайшов \nкомбінацію цифр..."); break;
+                case 5: tekst("En la laptop encontré una \ncombinación de números..."); break;
+                case 6: tekst("Im Laptop habe ich eine \nZahlenkombination gefunden..."); break;
+                case 7: tekst("No laptop, encontrei uma \ncombinaçao de números..."); break;
+                default: tekst("In the laptop I found a \ncombination of numbers...");
+            }
+        } else if (GameData.stan_kartina1_zal == 2 && GameData_dija.isnuje_tilo12 == 1 && GameData_dija.stan_tilo12 == 2) {
+            GameData_dija.kill_Tila12 = 1;
+            GameData_dija.stan_tilo12 = 1;
+            GameData_dija.kill_kartyna1_zal = 1;
+            stage.addActor(new Sejf1_zal(world));
+            diamant();
+            tekst("A safe behind the picture! \nThe code opened it: a diamond!");
+        } else if (GameData.stan_kreslo_zal == 2 && GameData_dija.isnuje_tilo5 == 1 && GameData_dija.stan_tilo5 == 2) {
+            GameData_dija.kill_Tila5 = 1;
+            GameData_dija.stan_tilo5 = 1;
+            diamant();
+            tekst("The cipher opened the safe \nover the armchair. A diamond!");
+        } else if (GameData.stan_stepler_majsternja == 2 && GameData_dija.isnuje_tilo9 == 1 && GameData_dija.stan_tilo9 == 2) {
+            GameData_dija.kill_Tila9 = 1;
+            GameData_dija.stan_tilo9 = 1;
+            GameData_dija.vykorystano_tilo8 = 1;
+            gui.addActor(new Obrodor.Tila_level19.Level19_08_cili_rukavyci(world));
+            switch (Resourses.GameData_menu.language) {
+                case 2: tekst("Guanti riparati..."); break;
+                case 3: tekst("Отремонтированные перчатки..."); break;
+                case 4: tekst("Відремонтовані рукавиці..."); break;
+                case 5: tekst("Mitones reparados..."); break;
+                case 6: tekst("Reparierte Fäustlinge..."); break;
+                case 7: tekst("Luvas reparadas..."); break;
+                default: tekst("Repaired mittens...");
+            }
+        } else if (GameData.stan_kamin_zal == 2 && GameData_dija.isnuje_tilo8 == 1 && GameData_dija.stan_tilo8 == 2) {
+            GameData_dija.kill_Tila8 = 1;
+            GameData_dija.stan_tilo8 = 1;
+            GameData_dija.vykorystano_tilo1 = 1;
+            gui.addActor(new Obrodor.Tila_level19.Level19_01_kljuch(world));
+            tekst("A key in the ashes!");
+        } else if (GameData.stan_tumba_vanna == 2 && GameData_dija.isnuje_tilo1 == 1 && GameData_dija.stan_tilo1 == 2) {
+            GameData_dija.kill_Tila1 = 1;
+            GameData_dija.stan_tilo1 = 1;
+            diamant();
+            tekst("The key opened the cabinet. \nA diamond!");
+        } else if (GameData.stan_holodyljnyk_kuhnja == 2 && GameData_dija.isnuje_tilo11 == 1 && GameData_dija.stan_tilo11 == 2) {
+            GameData_dija.kill_Tila11 = 1;
+            GameData_dija.stan_tilo11 = 1;
+            GameData_dija.vykorystano_tilo10 = 1;
+            gui.addActor(new Obrodor.Tila_level19.Level19_10_povna_myska(world));
+            tekst("I filled the bowl with food.");
+        } else if (GameData.stan_myska_i_sobaka_vanna == 2 && GameData_dija.isnuje_tilo10 == 1 && GameData_dija.stan_tilo10 == 2) {
+            GameData_dija.kill_Tila10 = 1;
+            GameData_dija.stan_tilo10 = 1;
+            GameData_dija.kill_myska_i_sobaka = 1;
+            stage.addActor(new Myska_vanna(world));
+            diamant();
+            tekst("The dog ran off with the food. \nA diamond was under it!");
+        } else if (GameData.stan_stil_majsternja == 2 && GameData_dija.isnuje_tilo15 == 1 && GameData_dija.stan_tilo15 == 2) {
+            GameData_dija.kill_Tila15 = 1;
+            GameData_dija.stan_tilo15 = 1;
+            GameData_dija.vykorystano_tilo14 = 1;
+            gui.addActor(new Obrodor.Tila_level19.Level19_14_palka_z_krjukom(world));
+            switch (Resourses.GameData_menu.language) {
+                case 2: tekst("Hai uno strumento molto utile!"); break;
+                case 3: tekst("Получил очень полезный \nинструмент!"); break;
+                case 4: tekst("Отримали дуже корисний \nінструмент!"); break;
+                case 5: tekst("Tengo una herramienta muy útil!"); break;
+                case 6: tekst("Habe ein sehr nützliches Tool!"); break;
+                case 7: tekst("Tem uma ferramenta muito útil!"); break;
+                default: tekst("Got a very useful tool!");
+            }
+        } else if (GameData.stan_basejn_basejn == 2 && GameData_dija.isnuje_tilo14 == 1 && GameData_dija.stan_tilo14 == 2) {
+            GameData_dija.kill_Tila14 = 1;
+            GameData_dija.stan_tilo14 = 1;
+            diamant();
+            tekst("I hooked a diamond \nfrom the bottom of the pool!");
+        } else if (GameData.stan_flamingo_basejn == 2 && GameData_dija.isnuje_tilo4 == 1 && GameData_dija.stan_tilo4 == 2) {
+            GameData_dija.kill_Tila4 = 1;
+            GameData_dija.stan_tilo4 = 1;
+            GameData_dija.kill_flamingo_basejn = 1;
+            diamant();
+            tekst("A diamond inside the flamingo!");
+        // Pick-ups: each item is handed out once.
+        } else if (GameData.stan_drabyna_majsternja == 2 && GameData_dija.vykorystano_tilo2 == 0) {
+            GameData_dija.kill_drabyna_majsternja = 1;
+            GameData_dija.vykorystano_tilo2 = 1;
+            gui.addActor(new Obrodor.Tila_level19.Level19_02_drabyna(world));
+            tekst("I took the ladder.");
+        } else if (GameData.stan_napij1_basejn == 2 && GameData_dija.vykorystano_tilo3 == 0) {
+            GameData_dija.kill_napij_basejn = 1;
+            GameData_dija.vykorystano_tilo3 = 1;
+            gui.addActor(new Obrodor.Tila_level19.Level19_03_napij(world));
+            tekst("I took the glass.");
+        } else if (GameData.stan_knyzhky == 2 && GameData_dija.vykorystano_tilo13 == 0) {
+            GameData_dija.vykorystano_tilo13 = 1;
+            gui.addActor(new Obrodor.Tila_level19.Level19_13_parolj(world));
+            tekst("A password in a book!");
+        } else if (GameData.stan_gazeta_zal == 2 && GameData_dija.vykorystano_tilo5 == 0) {
+            GameData_dija.kill_gazeta_zal = 1;
+            GameData_dija.vykorystano_tilo5 = 1;
+            gui.addActor(new Obrodor.Tila_level19.Level19_05_shyfr(world));
+            tekst("A code in the newspaper!");
+        } else if (GameData.stan_paljto_korydor == 2 && GameData_dija.vykorystano_tilo9 == 0) {
+            GameData_dija.vykorystano_tilo9 = 1;
+            gui.addActor(new Obrodor.Tila_level19.Level19_09_dyrjavi_rukavyci(world));
+            tekst("Gloves in the coat pocket!");
+        } else if (GameData.stan_myska_kuhnja == 2 && GameData_dija.vykorystano_tilo11 == 0) {
+            GameData_dija.kill_myska_kuhnja = 1;
+            GameData_dija.vykorystano_tilo11 = 1;
+            gui.addActor(new Obrodor.Tila_level19.Level19_11_pusta_myska(world));
+            tekst("I took the bowl.");
+        } else if (GameData.stan_stelazh3_majsternja == 2 && GameData_dija.vykorystano_tilo15 == 0) {
+            GameData_dija.vykorystano_tilo15 = 1;
+            gui.addActor(new Obrodor.Tila_level19.Level19_15_palka_i_krjuk(world));
+            tekst("A stick and a hook \non the shelf.");
+        } else if (GameData.stan_posuda_kuhnja == 2 && GameData_dija.vykorystano_tilo4 == 0) {
+            GameData_dija.vykorystano_tilo4 = 1;
+            gui.addActor(new Obrodor.Tila_level19.Level19_04_nozhyk(world));
+            tekst("A knife among the dishes.");
+        // Plain finds: the piece stops glowing once its diamond is found.
+        } else if (GameData.stan_kubok2 == 2) {
+            GameData_predmety.kubok2 = 0;
+            GameData.stan_kubok2 = 1;
+            GameData_dija.kill_kubok2 = 1;
+            diamant();
+            tekst("A diamond in the trophy!");
+        } else if (GameData.stan_lampa == 2) {
+            GameData_predmety.lampa = 0;
+            GameData.stan_lampa = 1;
+            diamant();
+            tekst("A diamond in the lamp!");
+        } else if (GameData.stan_korzina_vanna == 2) {
+            GameData_predmety.korzina_vanna1 = 0;
+            GameData.stan_korzina_vanna = 1;
+            diamant();
+            tekst("A diamond in the basket!");
+        } else if (GameData.stan_kolonka1_zal == 2) {
+            GameData_predmety.kolonka1_zal = 0;
+            GameData.stan_kolonka1_zal = 1;
+            diamant();
+            tekst("A diamond in the speaker!");
+        }
     }
 
     public void dija_level20() {
+        // Uses of the selected item come first, so that they win over the pick-ups of the
+        // neighbours that glow with the piece.
+        if (GameData.stan_kubok2 == 2 && GameData_dija.isnuje_tilo2 == 1 && GameData_dija.stan_tilo2 == 2) {
+            GameData_dija.kill_Tila2 = 1;
+            GameData_dija.stan_tilo2 = 1;
+            GameData_dija.kill_kubok2 = 1;
+            diamant();
+            tekst("From the chair I reached \nthe trophy. A diamond inside!");
+        } else if (GameData.stan_soljnichka3_kuhnja == 2 && GameData_dija.isnuje_tilo3 == 1 && GameData_dija.stan_tilo3 == 2) {
+            GameData_dija.kill_Tila3 = 1;
+            GameData_dija.stan_tilo3 = 1;
+            diamant();
+            tekst("From the stool I reached \nthe top shelf. A diamond!");
+        } else if (GameData.stan_stil_kuhnja == 2 && GameData_dija.isnuje_tilo7 == 1 && GameData_dija.stan_tilo7 == 2) {
+            GameData_dija.kill_Tila7 = 1;
+            GameData_dija.stan_tilo7 = 1;
+            GameData_dija.vykorystano_tilo6 = 1;
+            gui.addActor(new Obrodor.Tila_level20.Level20_06_mysha(world));
+            tekst("The cheese lured out a mouse!");
+        } else if (GameData.stan_kit_zal == 2 && GameData_dija.isnuje_tilo6 == 1 && GameData_dija.stan_tilo6 == 2) {
+            GameData_dija.kill_Tila6 = 1;
+            GameData_dija.stan_tilo6 = 1;
+            GameData_dija.kill_kit_zal = 1;
+            diamant();
+            tekst("The cat chased the mouse. \nA diamond was under it!");
+        } else if (GameData.stan_dyvan_korydor == 2 && GameData_dija.isnuje_tilo5 == 1 && GameData_dija.stan_tilo5 == 2) {
+            GameData_dija.kill_Tila5 = 1;
+            GameData_dija.stan_tilo5 = 1;
+            diamant();
+            tekst("The vacuum cleaner found \na diamond in the sofa!");
+        } else if (GameData.stan_sushka_vanna == 2 && GameData_dija.isnuje_tilo8 == 1 && GameData_dija.stan_tilo8 == 2) {
+            GameData_dija.kill_Tila8 = 1;
+            GameData_dija.stan_tilo8 = 1;
+            GameData_dija.vykorystano_tilo9 = 1;
+            gui.addActor(new Obrodor.Tila_level20.Level20_09_suhyj_kovryk(world));
+            tekst("The dryer has dried \nthe carpet.");
+        } else if (GameData.stan_vanna_vanna == 2 && GameData_dija.isnuje_tilo9 == 1 && GameData_dija.stan_tilo9 == 2) {
+            GameData_dija.kill_Tila9 = 1;
+            GameData_dija.stan_tilo9 = 1;
+            stage.addActor(new Kovryk_mal_vanna(world));
+            diamant();
+            tekst("The dry carpet is back in place. \nA diamond was under the bath!");
+        } else if (GameData.stan_umyvaljnyk_tualet == 2 && GameData_dija.isnuje_tilo11 == 1 && GameData_dija.stan_tilo11 == 2) {
+            GameData_dija.kill_Tila11 = 1;
+            GameData_dija.stan_tilo11 = 1;
+            GameData_dija.vykorystano_tilo10 = 1;
+            gui.addActor(new Obrodor.Tila_level20.Level20_10_povna_lijka(world));
+            tekst("I filled the watering can.");
+        } else if (GameData.stan_vazon_korydor == 2 && GameData_dija.isnuje_tilo10 == 1 && GameData_dija.stan_tilo10 == 2) {
+            GameData_dija.kill_Tila10 = 1;
+            GameData_dija.stan_tilo10 = 1;
+            diamant();
+            tekst("I watered the plant. \nA diamond in the pot!");
+        } else if (GameData.stan_stiralka_vanna == 2 && GameData_dija.isnuje_tilo13 == 1 && GameData_dija.stan_tilo13 == 2) {
+            GameData_dija.kill_Tila13 = 1;
+            GameData_dija.stan_tilo13 = 1;
+            GameData_dija.vykorystano_tilo12 = 1;
+            gui.addActor(new Obrodor.Tila_level20.Level20_12_chystyj_kod(world));
+            switch (Resourses.GameData_menu.language) {
+                case 2: tekst("Ora i numeri sono visibili!"); break;
+                case 3: tekst("Теперь цифры видны!"); break;
+                case 4: tekst("Тепер цифри видно!"); break;
+                case 5: tekst("Ahora los números son visibles!"); break;
+                case 6: tekst("Jetzt sind die Zahlen sichtbar!"); break;
+                case 7: tekst("Agora os números estao visíveis!"); break;
+                default: tekst("Now the numbers are visible!");
+            }
+        } else if (GameData.stan_kartina1_zal == 2 && GameData_dija.isnuje_tilo12 == 1 && GameData_dija.stan_tilo12 == 2) {
+            GameData_dija.kill_Tila12 = 1;
+            GameData_dija.stan_tilo12 = 1;
+            GameData_dija.kill_kartyna1_zal = 1;
+            stage.addActor(new Sejf1_zal(world));
+            diamant();
+            tekst("A safe behind the picture! \nThe code opened it: a diamond!");
+        } else if (GameData.stan_kreslo_zal == 2 && GameData_dija.isnuje_tilo4 == 1 && GameData_dija.stan_tilo4 == 2) {
+            GameData_dija.kill_Tila4 = 1;
+            GameData_dija.stan_tilo4 = 1;
+            diamant();
+            tekst("The code opened the safe \nover the armchair. A diamond!");
+        } else if (GameData.stan_mitla_majsternja == 2 && GameData_dija.isnuje_tilo15 == 1 && GameData_dija.stan_tilo15 == 2) {
+            GameData_dija.kill_Tila15 = 1;
+            GameData_dija.stan_tilo15 = 1;
+            GameData_dija.kill_mitla_majsternja = 1;
+            GameData_dija.vykorystano_tilo14 = 1;
+            gui.addActor(new Obrodor.Tila_level20.Level20_14_sachokshvabra(world));
+            switch (Resourses.GameData_menu.language) {
+                case 2: tekst("Ora possiamo ottenere tutto!"); break;
+                case 3: tekst("Теперь мы можем достать все!"); break;
+                case 4: tekst("Тепер дістанемо все!"); break;
+                case 5: tekst("Ahora podemos obtener todo!"); break;
+                case 6: tekst("Jetzt können wir alles bekommen!"); break;
+                case 7: tekst("Agora podemos obter tudo!"); break;
+                default: tekst("Now we can get everything!");
+            }
+        } else if (GameData.stan_mjach_basejn == 2 && GameData_dija.isnuje_tilo14 == 1 && GameData_dija.stan_tilo14 == 2) {
+            GameData_dija.kill_Tila14 = 1;
+            GameData_dija.stan_tilo14 = 1;
+            GameData_dija.kill_mjach_basejn = 1;
+            diamant();
+            tekst("I fished out the ball. \nA diamond was inside!");
+        } else if (GameData.stan_podushky_korydor == 2 && GameData_dija.isnuje_tilo1 == 1 && GameData_dija.stan_tilo1 == 2) {
+            GameData_dija.kill_Tila1 = 1;
+            GameData_dija.stan_tilo1 = 1;
+            GameData_dija.kill_podusky_korydor = 1;
+            diamant();
+            tekst("A diamond in the cushion!");
+        // Pick-ups: each item is handed out once.
+        } else if (GameData.stan_stilecj == 2 && GameData_dija.vykorystano_tilo2 == 0) {
+            GameData_dija.kill_stilecj = 1;
+            GameData_dija.vykorystano_tilo2 = 1;
+            gui.addActor(new Obrodor.Tila_level20.Level20_02_stuljchyk_spaljni(world));
+            tekst("I took the chair.");
+        } else if (GameData.stan_stilecj_kuhnja == 2 && GameData_dija.vykorystano_tilo3 == 0) {
+            GameData_dija.kill_stilecj_kuhnja = 1;
+            GameData_dija.vykorystano_tilo3 = 1;
+            gui.addActor(new Obrodor.Tila_level20.Level20_03_stuljchyk_kuhni(world));
+            tekst("I took the kitchen stool.");
+        } else if (GameData.stan_holodyljnyk_kuhnja == 2 && GameData_dija.vykorystano_tilo7 == 0) {
+            GameData_dija.vykorystano_tilo7 = 1;
+            gui.addActor(new Obrodor.Tila_level20.Level20_07_syr(world));
+            tekst("Cheese from the fridge.");
+        } else if (GameData.stan_pylosos_majsternja == 2 && GameData_dija.vykorystano_tilo5 == 0) {
+            GameData_dija.kill_pylosos_majsternja = 1;
+            GameData_dija.vykorystano_tilo5 = 1;
+            gui.addActor(new Obrodor.Tila_level20.Level20_05_pylosos(world));
+            tekst("I took the vacuum cleaner.");
+        } else if (GameData.stan_kovryk_vanna == 2 && GameData_dija.vykorystano_tilo8 == 0) {
+            GameData_dija.kill_kovryk_vanna = 1;
+            GameData_dija.vykorystano_tilo8 = 1;
+            gui.addActor(new Obrodor.Tila_level20.Level20_08_mokryj_kovryk(world));
+            tekst("I took the bath carpet.");
+        } else if (GameData.stan_lijka_majsternja == 2 && GameData_dija.vykorystano_tilo11 == 0) {
+            GameData_dija.kill_lijka_majsternja = 1;
+            GameData_dija.vykorystano_tilo11 = 1;
+            gui.addActor(new Obrodor.Tila_level20.Level20_11_pusta_lijka(world));
+            tekst("I took the watering can.");
+        } else if (GameData.stan_korzina_vanna == 2 && GameData_dija.vykorystano_tilo13 == 0) {
+            GameData_dija.vykorystano_tilo13 = 1;
+            gui.addActor(new Obrodor.Tila_level20.Level20_13_grjaznyj_kod(world));
+            tekst("A dirty rag in the basket.");
+        } else if (GameData.stan_gazeta_zal == 2 && GameData_dija.vykorystano_tilo4 == 0) {
+            GameData_dija.kill_gazeta_zal = 1;
+            GameData_dija.vykorystano_tilo4 = 1;
+            gui.addActor(new Obrodor.Tila_level20.Level20_04_kod(world));
+            tekst("A code in the newspaper!");
+        } else if (GameData.stan_sachok_majsternja == 2 && GameData_dija.vykorystano_tilo15 == 0) {
+            GameData_dija.kill_sachok_majsternja = 1;
+            GameData_dija.vykorystano_tilo15 = 1;
+            gui.addActor(new Obrodor.Tila_level20.Level20_15_sachok(world));
+            tekst("I took the net.");
+        } else if (GameData.stan_tumba_korydor == 2 && GameData_dija.vykorystano_tilo1 == 0) {
+            GameData_dija.vykorystano_tilo1 = 1;
+            gui.addActor(new Obrodor.Tila_level20.Level20_01_nozhnyci(world));
+            tekst("Scissors in the drawer.");
+        // Plain finds: the piece stops glowing once its diamond is found.
+        } else if (GameData.stan_lampa == 2) {
+            GameData_predmety.lampa = 0;
+            GameData.stan_lampa = 1;
+            diamant();
+            tekst("A diamond in the lamp!");
+        } else if (GameData.stan_lezhak_basejn == 2) {
+            GameData_predmety.lezhak_basejn = 0;
+            GameData.stan_lezhak_basejn = 1;
+            diamant();
+            tekst("A diamond under the sunbed!");
+        }
     }
 
     @Override
