@@ -229,7 +229,7 @@ public class Level13_09_magnit_i_shnurok extends GameObj {
 
                     // Setting sterty_tilo9 to 0 makes the next act call hide both sprites once.
                     GameData_dija.sterty_tilo9 =0;
-                    GameData_dija.stan_tilo1=9;
+                    GameData_dija.stan_tilo9=1;
                 }
                 // Passes the click on so ClickListener keeps its own pressed/over state.
                 super.clicked(event, x, y);

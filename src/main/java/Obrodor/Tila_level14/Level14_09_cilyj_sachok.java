@@ -253,7 +253,7 @@ import com.pelveria.hello.detective.Navchannja;
                     }
                     else {
                         GameData_dija.sterty_tilo9 = 0;
-                        GameData_dija.stan_tilo1 = 9;
+                        GameData_dija.stan_tilo9 = 1;
                     }
                     super.clicked(event, x, y);
                 }
