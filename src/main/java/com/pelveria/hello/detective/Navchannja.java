@@ -558,10 +558,14 @@ public class Navchannja extends ScreenAdapter {
             case 10:
                 break;
             case 11:
+                zamok_zal = true;
+                zamok_majsternja = true;
                 break;
             case 12:
+                zamok_kuhnja = true;
                 break;
             case 13:
+                myska_i_sobaka = true;
                 break;
             case 14:
                 break;
@@ -774,18 +778,807 @@ public class Navchannja extends ScreenAdapter {
     }
 
     public void dija_level11() {
+        // The corridor, toilet, workshop and living room. Using an item comes before what the
+        // touched piece gives by itself, since pieces that stand together glow together.
+        int mova = Resourses.GameData_menu.language;
+        if (GameData.stan_stepler_majsternja == 2 && GameData_dija.isnuje_tilo8 == 1 && GameData_dija.stan_tilo8 == 2) {
+            // the stapler mends the gloves
+            GameData_dija.kill_Tila8 = 1;
+            GameData_dija.stan_tilo8 = 1;
+            GameData_dija.vykorystano_tilo7 = 1;
+            gui.addActor(new Obrodor.Tila_level11.Level11_07_zashyti_rukavyci(world));
+            if (mova == 2) tekst("Guanti riparati...");
+            else if (mova == 3) tekst("Отремонтированные перчатки...");
+            else if (mova == 4) tekst("Відремонтовані рукавиці...");
+            else if (mova == 5) tekst("Mitones reparados...");
+            else if (mova == 6) tekst("Reparierte Fäustlinge...");
+            else if (mova == 7) tekst("Luvas reparadas...");
+            else tekst("Repaired mittens...");
+        } else if (GameData.stan_musorka_tualet == 2 && GameData_dija.isnuje_tilo7 == 1 && GameData_dija.stan_tilo7 == 2) {
+            // with gloves on, the trash can is searched: a bent key
+            GameData_dija.kill_Tila7 = 1;
+            GameData_dija.stan_tilo7 = 1;
+            GameData_dija.vykorystano_tilo6 = 1;
+            gui.addActor(new Obrodor.Tila_level11.Level11_06_kryvyj_kljuch(world));
+            if (mova == 2) tekst("Questa chiave potrebbe " + "\naprire qualcosa...");
+            else if (mova == 3) tekst("Этот ключ может открыть " + "\nчто-то...");
+            else if (mova == 4) tekst("Цей ключ може щось " + "\nвідкрити...");
+            else if (mova == 5) tekst("Esta llave puede abrir " + "\nalgo...");
+            else if (mova == 6) tekst("Dieser Schlüssel kann " + "\netwas öffnen...");
+            else if (mova == 7) tekst("Essa chave pode abrir " + "\nalgo...");
+            else tekst("This key may open " + "\nsomething...");
+        } else if (GameData.stan_molotok1_majsternja == 2 && GameData_dija.isnuje_tilo6 == 1 && GameData_dija.stan_tilo6 == 2) {
+            // the hammer straightens the key
+            GameData_dija.kill_Tila6 = 1;
+            GameData_dija.stan_tilo6 = 1;
+            GameData_dija.vykorystano_tilo5 = 1;
+            gui.addActor(new Obrodor.Tila_level11.Level11_05_vyrivnjanyj_kljuch(world));
+            if (mova == 2) tekst("La chiave è allineata!");
+            else if (mova == 3) tekst("Ключ выровнен!");
+            else if (mova == 4) tekst("Ключ вирівняно!");
+            else if (mova == 5) tekst("La clave está alineada!");
+            else if (mova == 6) tekst("Der Schlüssel ist ausgerichtet!");
+            else if (mova == 7) tekst("A chave está alinhada!");
+            else tekst("The key is aligned!");
+        } else if (GameData.stan_shkaf_korydor == 2 && GameData_dija.isnuje_tilo5 == 1 && GameData_dija.stan_tilo5 == 2) {
+            GameData_dija.kill_Tila5 = 1;
+            GameData_dija.stan_tilo5 = 1;
+            diamant();
+            tekst("The key opened the wardrobe.\nA diamond!");
+        } else if (GameData.stan_divan_zal == 2 && GameData_dija.isnuje_tilo4 == 1 && GameData_dija.stan_tilo4 == 2) {
+            GameData_dija.kill_Tila4 = 1;
+            GameData_dija.stan_tilo4 = 1;
+            diamant();
+            tekst("Something was under the sofa...\nA diamond!");
+        } else if (GameData.stan_shapka_korydor == 2 && GameData_dija.isnuje_tilo3 == 1 && GameData_dija.stan_tilo3 == 2) {
+            // the ladder reaches the hat on the wardrobe: a letter with a code under it
+            GameData_dija.kill_Tila3 = 1;
+            GameData_dija.stan_tilo3 = 1;
+            GameData_dija.kill_shapka_korydor = 1;
+            GameData_dija.vykorystano_tilo2 = 1;
+            gui.addActor(new Obrodor.Tila_level11.Level11_02_kod(world));
+            if (mova == 2) tekst("Sulla lettera una \ncombinazione di numeri...");
+            else if (mova == 3) tekst("На листе комбинация \nцифр...");
+            else if (mova == 4) tekst("На листку комбінація \nцифр...");
+            else if (mova == 5) tekst("En la letra una combinación \nde números...");
+            else if (mova == 6) tekst("Auf dem Buchstaben eine \nKombination von Zahlen...");
+            else if (mova == 7) tekst("Na carta, uma combinaçao \nde números...");
+            else tekst("On the letter a \ncombination of numbers...");
+        } else if (GameData.stan_kartina1_zal == 2 && GameData_dija.isnuje_tilo2 == 1 && GameData_dija.stan_tilo2 == 2) {
+            GameData_dija.kill_Tila2 = 1;
+            GameData_dija.stan_tilo2 = 1;
+            GameData_dija.kill_kartyna1_zal = 1;
+            stage.addActor(new Sejf1_zal(world));
+            diamant();
+            tekst("A safe behind the picture!\nThe code fits. A diamond!");
+        } else if (GameData.stan_podushky_korydor == 2 && GameData_dija.isnuje_tilo1 == 1 && GameData_dija.stan_tilo1 == 2) {
+            GameData_dija.kill_Tila1 = 1;
+            GameData_dija.stan_tilo1 = 1;
+            GameData_dija.kill_podusky_korydor = 1;
+            diamant();
+            tekst("A diamond was sewn into\nthe pillows!");
+        } else if (GameData.stan_paljto_korydor == 2 && GameData_dija.vykorystano_tilo8 == 0) {
+            // gloves with a hole in the coat pocket
+            GameData_dija.vykorystano_tilo8 = 1;
+            gui.addActor(new Obrodor.Tila_level11.Level11_08_durjavi_rukavyci(world));
+            if (mova == 2) tekst("Guanti con un buco...");
+            else if (mova == 3) tekst("Перчатки с дыркой...");
+            else if (mova == 4) tekst("Рукавиці з діркою...");
+            else if (mova == 5) tekst("Guantes con un agujero...");
+            else if (mova == 6) tekst("Handschuhe mit einem Loch...");
+            else if (mova == 7) tekst("Luvas com um buraco...");
+            else tekst("Gloves with a hole...");
+        } else if (GameData.stan_mitla_majsternja == 2 && GameData_dija.vykorystano_tilo4 == 0) {
+            GameData_dija.kill_mitla_majsternja = 1;
+            GameData_dija.vykorystano_tilo4 = 1;
+            gui.addActor(new Obrodor.Tila_level11.Level11_04_shvabra(world));
+            if (mova == 2) tekst("Questo mop è abbastanza \nlungo...");
+            else if (mova == 3) tekst("Эта швабра достаточно \nдлинная...");
+            else if (mova == 4) tekst("Ця швабра досить довга...");
+            else if (mova == 5) tekst("Este trapeador es lo \nsuficientemente largo...");
+            else if (mova == 6) tekst("Dieser Mopp ist lang genug...");
+            else if (mova == 7) tekst("Esta esfregona é longa o \nsuficiente...");
+            else tekst("This mop is long enough...");
+        } else if (GameData.stan_drabyna_majsternja == 2 && GameData_dija.vykorystano_tilo3 == 0) {
+            GameData_dija.kill_drabyna_majsternja = 1;
+            GameData_dija.vykorystano_tilo3 = 1;
+            gui.addActor(new Obrodor.Tila_level11.Level11_03_drabyna(world));
+            if (mova == 2) tekst("Ora vai su senza \nproblemi...");
+            else if (mova == 3) tekst("Теперь подняться выше \nне проблема...");
+            else if (mova == 4) tekst("Тепер піднятись вище \nне проблема...");
+            else if (mova == 5) tekst("Ahora sube sin problema...");
+            else if (mova == 6) tekst("Jetzt geh rauf kein \nProblem...");
+            else if (mova == 7) tekst("Agora suba sem \nproblemas...");
+            else tekst("Now go up no problem...");
+        } else if (GameData.stan_tumba_korydor == 2 && GameData_dija.vykorystano_tilo1 == 0) {
+            GameData_dija.vykorystano_tilo1 = 1;
+            gui.addActor(new Obrodor.Tila_level11.Level11_01_nozhnyci(world));
+            if (mova == 2) tekst("Queste sono forbici \npiuttosto affilate...");
+            else if (mova == 3) tekst("Это довольно острые \nножницы...");
+            else if (mova == 4) tekst("Це досить гострі \nножиці...");
+            else if (mova == 5) tekst("Estas son unas tijeras \nbastante afiladas...");
+            else if (mova == 6) tekst("Das sind ziemlich \nscharfe Scheren...");
+            else if (mova == 7) tekst("Estas sao tesouras \nmuito afiadas...");
+            else tekst("These are pretty sharp \nscissors...");
+        } else if (GameData.stan_gazeta_zal == 2) {
+            GameData_dija.kill_gazeta_zal = 1;
+            diamant();
+            tekst("A diamond under the newspaper!");
+        } else if (GameData.stan_kreslo_zal == 2) {
+            GameData_predmety.kreslo_zal = 0;
+            GameData.stan_kreslo_zal = 1;
+            diamant();
+            tekst("A diamond in the armchair!");
+        } else if (GameData.stan_vazon2_zal == 2) {
+            GameData_predmety.vazon2_zal = 0;
+            GameData.stan_vazon2_zal = 1;
+            diamant();
+            tekst("A diamond in the flowerpot!");
+        } else if (GameData.stan_kolonka2_zal == 2) {
+            GameData_predmety.kolonka2_zal = 0;
+            GameData.stan_kolonka2_zal = 1;
+            diamant();
+            tekst("A diamond in the speaker!");
+        }
     }
 
     public void dija_level12() {
+        // The corridor, workshop, living room, kitchen and pool; item uses come first.
+        int mova = Resourses.GameData_menu.language;
+        if (GameData.stan_chemodan3_majsternja == 2 && GameData_dija.isnuje_tilo1 == 1 && GameData_dija.stan_tilo1 == 2) {
+            // nails from the box to the hammer
+            GameData_dija.kill_Tila1 = 1;
+            GameData_dija.stan_tilo1 = 1;
+            GameData_dija.vykorystano_tilo8 = 1;
+            gui.addActor(new Obrodor.Tila_level12.Level12_08_molotok_i_gvozdi(world));
+            if (mova == 2) tekst("Ne avro bisogno...");
+            else if (mova == 3) tekst("Мне это еще понадобится...");
+            else if (mova == 4) tekst("Це мені ще знадобиться...");
+            else if (mova == 5) tekst("Voy a necesitarlo...");
+            else if (mova == 6) tekst("Ich werde es brauchen...");
+            else if (mova == 7) tekst("Eu precisarei disso...");
+            else tekst("I will need it...");
+        } else if (GameData.stan_drabyna_majsternja == 2 && GameData_dija.isnuje_tilo8 == 1 && GameData_dija.stan_tilo8 == 2) {
+            // the broken ladder is nailed together
+            GameData_dija.kill_Tila8 = 1;
+            GameData_dija.stan_tilo8 = 1;
+            GameData_dija.kill_drabyna_majsternja = 1;
+            GameData_dija.vykorystano_tilo7 = 1;
+            gui.addActor(new Obrodor.Tila_level12.Level12_07_cila_drabyna(world));
+            if (mova == 2) tekst("La scala è stata riparata...");
+            else if (mova == 3) tekst("Лестница отремонтирована...");
+            else if (mova == 4) tekst("Драбину відремонтовано...");
+            else if (mova == 5) tekst("La escalera ha sido reparada...");
+            else if (mova == 6) tekst("Die Leiter wurde repariert...");
+            else if (mova == 7) tekst("A escada foi reparada...");
+            else tekst("The ladder has been repaired...");
+        } else if (GameData.stan_shapka_korydor == 2 && GameData_dija.isnuje_tilo7 == 1 && GameData_dija.stan_tilo7 == 2) {
+            GameData_dija.kill_Tila7 = 1;
+            GameData_dija.stan_tilo7 = 1;
+            GameData_dija.kill_shapka_korydor = 1;
+            diamant();
+            tekst("A diamond under the hat!");
+        } else if (GameData.stan_mikrovolnovka_kuhnja == 2 && GameData_dija.isnuje_tilo6 == 1 && GameData_dija.stan_tilo6 == 2) {
+            GameData_dija.kill_Tila6 = 1;
+            GameData_dija.stan_tilo6 = 1;
+            GameData_dija.vykorystano_tilo5 = 1;
+            gui.addActor(new Obrodor.Tila_level12.Level12_05_tepla_jida(world));
+            if (mova == 2) tekst("A tutti piace il cibo caldo!");
+            else if (mova == 3) tekst("Всем нравится теплая еда!");
+            else if (mova == 4) tekst("Тепла їжа всім подобається!");
+            else if (mova == 5) tekst("A todos les gusta la comida \ncaliente!");
+            else if (mova == 6) tekst("Jeder mag warmes Essen!");
+            else if (mova == 7) tekst("Todo mundo gosta de comida \nquente!");
+            else tekst("Everybody likes warm food!");
+        } else if (GameData.stan_kit_zal == 2 && GameData_dija.isnuje_tilo5 == 1 && GameData_dija.stan_tilo5 == 2) {
+            GameData_dija.kill_Tila5 = 1;
+            GameData_dija.stan_tilo5 = 1;
+            GameData_dija.kill_kit_zal = 1;
+            diamant();
+            tekst("The cat went off with the food.\nA diamond where it sat!");
+        } else if (GameData.stan_divan_zal == 2 && GameData_dija.isnuje_tilo2 == 1 && GameData_dija.stan_tilo2 == 2) {
+            GameData_dija.kill_Tila2 = 1;
+            GameData_dija.stan_tilo2 = 1;
+            diamant();
+            tekst("The vacuum cleaner found a\ndiamond under the sofa!");
+        } else if (GameData.stan_kolonka1_zal == 2 && GameData_dija.isnuje_tilo3 == 1 && GameData_dija.stan_tilo3 == 2) {
+            GameData_dija.kill_Tila3 = 1;
+            GameData_dija.stan_tilo3 = 1;
+            diamant();
+            tekst("A diamond inside the speaker!");
+        } else if (GameData.stan_flamingo_basejn == 2 && GameData_dija.isnuje_tilo4 == 1 && GameData_dija.stan_tilo4 == 2) {
+            GameData_dija.kill_Tila4 = 1;
+            GameData_dija.stan_tilo4 = 1;
+            GameData_dija.kill_flamingo_basejn = 1;
+            diamant();
+            tekst("A diamond inside the flamingo!");
+        } else if (GameData.stan_molotok2_majsternja == 2 && GameData_dija.vykorystano_tilo1 == 0) {
+            GameData_dija.kill_molotok2_majsternja = 1;
+            GameData_dija.vykorystano_tilo1 = 1;
+            gui.addActor(new Obrodor.Tila_level12.Level12_01_molotok2(world));
+            if (mova == 2) tekst("Questo martello non solo \npuo battere...");
+            else if (mova == 3) tekst("Этим молотком можно \nне только бить...");
+            else if (mova == 4) tekst("Цим молотком можна не \nтільки бити...");
+            else if (mova == 5) tekst("Este martillo no solo puede \nvencer...");
+            else if (mova == 6) tekst("Dieser Hammer kann nicht nur \nschlagen...");
+            else if (mova == 7) tekst("Nao só este martelo pode \nbater...");
+            else tekst("Not only can this hammer \nto beat...");
+        } else if (GameData.stan_holodyljnyk_kuhnja == 2 && GameData_dija.vykorystano_tilo6 == 0) {
+            GameData_dija.vykorystano_tilo6 = 1;
+            gui.addActor(new Obrodor.Tila_level12.Level12_06_holodna_jida(world));
+            if (mova == 2) tekst("Mangimi per animali...");
+            else if (mova == 3) tekst("Корм для животных...");
+            else if (mova == 4) tekst("Корм для дварин...");
+            else if (mova == 5) tekst("Alimento para animales...");
+            else if (mova == 6) tekst("Futter für Tiere...");
+            else if (mova == 7) tekst("Alimentos para animais...");
+            else tekst("Feed for animals...");
+        } else if (GameData.stan_pylosos_majsternja == 2 && GameData_dija.vykorystano_tilo2 == 0) {
+            GameData_dija.kill_pylosos_majsternja = 1;
+            GameData_dija.vykorystano_tilo2 = 1;
+            gui.addActor(new Obrodor.Tila_level12.Level12_02_pylosos(world));
+            if (mova == 2) tekst("Questo aspirapolvere è abbastanza\n potente!");
+            else if (mova == 3) tekst("Этот пылесос довольно \nмощный!");
+            else if (mova == 4) tekst("Цей пилосос досить \nпотужний!");
+            else if (mova == 5) tekst("Esta aspiradora es bastante \npoderosa!");
+            else if (mova == 6) tekst("Dieser Staubsauger ist sehr \nleistungsstark!");
+            else if (mova == 7) tekst("Este aspirador é bastante \npoderoso!");
+            else tekst("This vacuum cleaner is quite \npowerful!");
+        } else if (GameData.stan_shurupovert_majsternja == 2 && GameData_dija.vykorystano_tilo3 == 0) {
+            GameData_dija.kill_shurupovert_majsternja = 1;
+            GameData_dija.vykorystano_tilo3 = 1;
+            gui.addActor(new Obrodor.Tila_level12.Level12_03_shurupovert(world));
+            if (mova == 2) tekst("Ora possiamo svitare \nqualcosa...");
+            else if (mova == 3) tekst("Теперь мы можем что-то \nоткрутить...");
+            else if (mova == 4) tekst("Тепер можемо щось \nвідкрутити...");
+            else if (mova == 5) tekst("Ahora podemos desenroscar \nalgo...");
+            else if (mova == 6) tekst("Jetzt können wir etwas \nabschrauben...");
+            else if (mova == 7) tekst("Agora podemos \ndesaparafusar algo...");
+            else tekst("Now we can unscrew \nsomething...");
+        } else if (GameData.stan_posuda_kuhnja == 2 && GameData_dija.vykorystano_tilo4 == 0) {
+            GameData_dija.vykorystano_tilo4 = 1;
+            gui.addActor(new Obrodor.Tila_level12.Level12_04_nozhyk(world));
+            if (mova == 2) tekst("Ottimo coltello universale!");
+            else if (mova == 3) tekst("Отличный универсальный нож!");
+            else if (mova == 4) tekst("Чудовий універсальний ніж!");
+            else if (mova == 5) tekst("Gran cuchillo universal!");
+            else if (mova == 6) tekst("Tolles Universalmesser!");
+            else if (mova == 7) tekst("Ótima faca universal!");
+            else tekst("Great universal knife!");
+        } else if (GameData.stan_frukty_kuhnja == 2) {
+            GameData_predmety.frukty_kuhnja = 0;
+            GameData.stan_frukty_kuhnja = 1;
+            diamant();
+            tekst("A diamond among the fruit!");
+        } else if (GameData.stan_magnitofon_zal == 2) {
+            GameData_predmety.magnitofon_zal = 0;
+            GameData.stan_magnitofon_zal = 1;
+            diamant();
+            tekst("A diamond in the tape recorder!");
+        } else if (GameData.stan_lezhak_basejn == 2) {
+            GameData_predmety.lezhak_basejn = 0;
+            GameData.stan_lezhak_basejn = 1;
+            diamant();
+            tekst("A diamond under the sunbed!");
+        }
     }
 
     public void dija_level13() {
+        // The whole apartment; item uses come first.
+        int mova = Resourses.GameData_menu.language;
+        if (GameData.stan_myska_i_sobaka_vanna == 2 && GameData_dija.isnuje_tilo1 == 1 && GameData_dija.stan_tilo1 == 2) {
+            GameData_dija.kill_Tila1 = 1;
+            GameData_dija.stan_tilo1 = 1;
+            GameData_dija.kill_myska_i_sobaka = 1;
+            stage.addActor(new Myska_vanna(world));
+            diamant();
+            tekst("The dog took the bone.\nA diamond in its bowl!");
+        } else if (GameData.stan_soljnichka3_kuhnja == 2 && GameData_dija.isnuje_tilo2 == 1 && GameData_dija.stan_tilo2 == 2) {
+            GameData_dija.kill_Tila2 = 1;
+            GameData_dija.stan_tilo2 = 1;
+            diamant();
+            tekst("A diamond in the salt shaker\non the high shelf!");
+        } else if (GameData.stan_nout == 2 && GameData_dija.isnuje_tilo6 == 1 && GameData_dija.stan_tilo6 == 2) {
+            GameData_dija.kill_Tila6 = 1;
+            GameData_dija.stan_tilo6 = 1;
+            GameData_dija.vykorystano_tilo5 = 1;
+            gui.addActor(new Obrodor.Tila_level13.Level13_05_kod(world));
+            if (mova == 2) tekst("Nel laptop ho trovato una\n combinazione di numeri...");
+            else if (mova == 3) tekst("В ноутбуке я нашел \nкомбинацию цифр...");
+            else if (mova == 4) tekst("В ноутбуці я знайшов \nкомбінацію цифр...");
+            else if (mova == 5) tekst("En la laptop encontré una \ncombinación de números...");
+            else if (mova == 6) tekst("Im Laptop habe ich eine \nZahlenkombination gefunden...");
+            else if (mova == 7) tekst("No laptop, encontrei uma \ncombinaçao de números...");
+            else tekst("In the laptop I found a \ncombination of numbers...");
+        } else if (GameData.stan_kartina1_zal == 2 && GameData_dija.isnuje_tilo5 == 1 && GameData_dija.stan_tilo5 == 2) {
+            GameData_dija.kill_Tila5 = 1;
+            GameData_dija.stan_tilo5 = 1;
+            GameData_dija.kill_kartyna1_zal = 1;
+            stage.addActor(new Sejf1_zal(world));
+            diamant();
+            tekst("A safe behind the picture!\nThe code fits. A diamond!");
+        } else if (GameData.stan_mojka_kuhnja == 2 && GameData_dija.isnuje_tilo8 == 1 && GameData_dija.stan_tilo8 == 2) {
+            GameData_dija.kill_Tila8 = 1;
+            GameData_dija.stan_tilo8 = 1;
+            GameData_dija.vykorystano_tilo7 = 1;
+            gui.addActor(new Obrodor.Tila_level13.Level13_07_povna_lijka(world));
+            if (mova == 2) tekst("Annaffiatoio con acqua...");
+            else if (mova == 3) tekst("Лейка с водой...");
+            else if (mova == 4) tekst("Лійка з водою...");
+            else if (mova == 5) tekst("Regadera con agua...");
+            else if (mova == 6) tekst("Gießkanne mit Wasser...");
+            else if (mova == 7) tekst("Regador com água...");
+            else tekst("Watering can with water...");
+        } else if (GameData.stan_vazon == 2 && GameData_dija.isnuje_tilo7 == 1 && GameData_dija.stan_tilo7 == 2) {
+            GameData_dija.kill_Tila7 = 1;
+            GameData_dija.stan_tilo7 = 1;
+            diamant();
+            tekst("A diamond washed out of\nthe flowerpot!");
+        } else if (GameData.stan_magnit_majsternja == 2 && GameData_dija.isnuje_tilo10 == 1 && GameData_dija.stan_tilo10 == 2) {
+            GameData_dija.kill_Tila10 = 1;
+            GameData_dija.stan_tilo10 = 1;
+            GameData_dija.kill_magnit_majsternja = 1;
+            GameData_dija.vykorystano_tilo9 = 1;
+            gui.addActor(new Obrodor.Tila_level13.Level13_09_magnit_i_shnurok(world));
+            if (mova == 2) tekst("Magnete migliorato...");
+            else if (mova == 3) tekst("Улучшенный магнит...");
+            else if (mova == 4) tekst("Удосконалений магніт...");
+            else if (mova == 5) tekst("Imán mejorado...");
+            else if (mova == 6) tekst("Verbesserter Magnet...");
+            else if (mova == 7) tekst("Íman melhorado...");
+            else tekst("Improved magnet...");
+        } else if (GameData.stan_basejn_basejn == 2 && GameData_dija.isnuje_tilo9 == 1 && GameData_dija.stan_tilo9 == 2) {
+            GameData_dija.kill_Tila9 = 1;
+            GameData_dija.stan_tilo9 = 1;
+            diamant();
+            tekst("The magnet pulled a diamond\nout of the pool!");
+        } else if (GameData.stan_musorka_tualet == 2 && GameData_dija.isnuje_tilo3 == 1 && GameData_dija.stan_tilo3 == 2) {
+            GameData_dija.kill_Tila3 = 1;
+            GameData_dija.stan_tilo3 = 1;
+            diamant();
+            tekst("A diamond in the trash can!");
+        } else if (GameData.stan_vazon1_zal == 2 && GameData_dija.isnuje_tilo4 == 1 && GameData_dija.stan_tilo4 == 2) {
+            GameData_dija.kill_Tila4 = 1;
+            GameData_dija.stan_tilo4 = 1;
+            diamant();
+            tekst("A diamond washed out of\nthe flowerpot!");
+        } else if (GameData.stan_holodyljnyk_kuhnja == 2 && GameData_dija.vykorystano_tilo1 == 0) {
+            GameData_dija.vykorystano_tilo1 = 1;
+            gui.addActor(new Obrodor.Tila_level13.Level13_01_kostochka(world));
+            if (mova == 2) tekst("Osso delizioso!");
+            else if (mova == 3) tekst("Вкусная кость!");
+            else if (mova == 4) tekst("Дуже смачна кістка!");
+            else if (mova == 5) tekst("Hueso delicioso!");
+            else if (mova == 6) tekst("Leckere Knochen!");
+            else if (mova == 7) tekst("Osso delicioso!");
+            else tekst("Delicious bone!");
+        } else if (GameData.stan_stilecj_kuhnja == 2 && GameData_dija.vykorystano_tilo2 == 0) {
+            GameData_dija.kill_stilecj_kuhnja = 1;
+            GameData_dija.vykorystano_tilo2 = 1;
+            gui.addActor(new Obrodor.Tila_level13.Level13_02_taburetka_kuhnji(world));
+            if (mova == 2) tekst("Ora vai su senza \nproblemi...");
+            else if (mova == 3) tekst("Теперь подняться выше \nне проблема...");
+            else if (mova == 4) tekst("Тепер піднятись вище \nне проблема...");
+            else if (mova == 5) tekst("Ahora sube sin problema...");
+            else if (mova == 6) tekst("Jetzt geh rauf kein \nProblem...");
+            else if (mova == 7) tekst("Agora suba sem \nproblemas...");
+            else tekst("Now go up no problem...");
+        } else if (GameData.stan_knyzhky == 2 && GameData_dija.vykorystano_tilo6 == 0) {
+            GameData_dija.vykorystano_tilo6 = 1;
+            gui.addActor(new Obrodor.Tila_level13.Level13_06_parolj(world));
+            if (mova == 2) tekst("Questa è una password di \naccesso!");
+            else if (mova == 3) tekst("Это пароль доступа!");
+            else if (mova == 4) tekst("Це пароль доступу!");
+            else if (mova == 5) tekst("Esta es una contraseña de \nacceso!");
+            else if (mova == 6) tekst("Dies ist ein Zugangspasswort!");
+            else if (mova == 7) tekst("Esta é uma senha de acesso!");
+            else tekst("This is an access password!");
+        } else if (GameData.stan_lijka_majsternja == 2 && GameData_dija.vykorystano_tilo8 == 0) {
+            GameData_dija.kill_lijka_majsternja = 1;
+            GameData_dija.vykorystano_tilo8 = 1;
+            gui.addActor(new Obrodor.Tila_level13.Level13_08_pusta_lijka(world));
+            if (mova == 2) tekst("Annaffiatoio...");
+            else if (mova == 3) tekst("Лейка для воды...");
+            else if (mova == 4) tekst("Лійка для води...");
+            else if (mova == 5) tekst("Regadera...");
+            else if (mova == 6) tekst("Gießkanne...");
+            else if (mova == 7) tekst("Regador...");
+            else tekst("Watering can...");
+        } else if (GameData.stan_kanat_majsternja == 2 && GameData_dija.vykorystano_tilo10 == 0) {
+            GameData_dija.vykorystano_tilo10 = 1;
+            gui.addActor(new Obrodor.Tila_level13.Level13_10_shnurok(world));
+            if (mova == 2) tekst("Ne avro bisogno...");
+            else if (mova == 3) tekst("Мне это еще понадобится...");
+            else if (mova == 4) tekst("Це мені ще знадобиться...");
+            else if (mova == 5) tekst("Voy a necesitarlo...");
+            else if (mova == 6) tekst("Ich werde es brauchen...");
+            else if (mova == 7) tekst("Eu precisarei disso...");
+            else tekst("I will need it...");
+        } else if (GameData.stan_korzina_vanna == 2 && GameData_dija.vykorystano_tilo3 == 0) {
+            GameData_dija.vykorystano_tilo3 = 1;
+            gui.addActor(new Obrodor.Tila_level13.Level13_03_rukavyci(world));
+            if (mova == 2) tekst("I guanti proteggono le \nmani dallo sporco...");
+            else if (mova == 3) tekst("Перчатки защищают руки \nот грязи...");
+            else if (mova == 4) tekst("Рукавиці захищають руки \nвід бруду...");
+            else if (mova == 5) tekst("Los guantes protegen las\n manos de la suciedad...");
+            else if (mova == 6) tekst("Handschuhe schützen die \nHände vor Schmutz...");
+            else if (mova == 7) tekst("Luvas protegem as maos \nda sujeira...");
+            else tekst("Gloves protect hands \nfrom dirt...");
+        } else if (GameData.stan_napij1_basejn == 2 && GameData_dija.vykorystano_tilo4 == 0) {
+            GameData_dija.kill_napij_basejn = 1;
+            GameData_dija.vykorystano_tilo4 = 1;
+            gui.addActor(new Obrodor.Tila_level13.Level13_04_napij(world));
+            if (mova == 2) tekst("Questo bicchiere è pieno!");
+            else if (mova == 3) tekst("Этот стакан полон!");
+            else if (mova == 4) tekst("Ця склянка повна!");
+            else if (mova == 5) tekst("Este vaso está lleno!");
+            else if (mova == 6) tekst("Dieses Glas ist voll!");
+            else if (mova == 7) tekst("Este copo está cheio!");
+            else tekst("This glass is full!");
+        } else if (GameData.stan_krovatj == 2) {
+            GameData_predmety.krovatj = 0;
+            GameData.stan_krovatj = 1;
+            diamant();
+            tekst("A diamond under the bed!");
+        } else if (GameData.stan_lampa == 2) {
+            GameData_predmety.lampa = 0;
+            GameData.stan_lampa = 1;
+            diamant();
+            tekst("A diamond in the lamp!");
+        }
     }
 
     public void dija_level14() {
+        // The whole apartment; item uses come first.
+        int mova = Resourses.GameData_menu.language;
+        if (GameData.stan_kubok2 == 2 && GameData_dija.isnuje_tilo1 == 1 && GameData_dija.stan_tilo1 == 2) {
+            GameData_dija.kill_Tila1 = 1;
+            GameData_dija.stan_tilo1 = 1;
+            GameData_dija.kill_kubok2 = 1;
+            diamant();
+            tekst("A diamond in the cup\non the high shelf!");
+        } else if (GameData.stan_vazon2_zal == 2 && GameData_dija.isnuje_tilo2 == 1 && GameData_dija.stan_tilo2 == 2) {
+            GameData_dija.kill_Tila2 = 1;
+            GameData_dija.stan_tilo2 = 1;
+            diamant();
+            tekst("A diamond dug out of\nthe flowerpot!");
+        } else if (GameData.stan_kartyna_korydor == 2 && GameData_dija.isnuje_tilo3 == 1 && GameData_dija.stan_tilo3 == 2) {
+            GameData_dija.kill_Tila3 = 1;
+            GameData_dija.stan_tilo3 = 1;
+            GameData_dija.kill_kartyna_korydor = 1;
+            stage.addActor(new Sejf_korydor(world));
+            tekst("There is a safe behind\nthe picture!");
+        } else if (GameData.stan_stiralka_vanna == 2 && GameData_dija.isnuje_tilo8 == 1 && GameData_dija.stan_tilo8 == 2) {
+            GameData_dija.kill_Tila8 = 1;
+            GameData_dija.stan_tilo8 = 1;
+            GameData_dija.vykorystano_tilo7 = 1;
+            gui.addActor(new Obrodor.Tila_level14.Level14_07_chystyj_kod(world));
+            if (mova == 2) tekst("Ora i numeri sono visibili!");
+            else if (mova == 3) tekst("Теперь цифры видны!");
+            else if (mova == 4) tekst("Тепер цифри видно!");
+            else if (mova == 5) tekst("Ahora los números son visibles!");
+            else if (mova == 6) tekst("Jetzt sind die Zahlen sichtbar!");
+            else if (mova == 7) tekst("Agora os números estao visíveis!");
+            else tekst("Now the numbers are visible!");
+        } else if (GameData.stan_sejf_korydor == 2 && GameData_dija.isnuje_tilo7 == 1 && GameData_dija.stan_tilo7 == 2) {
+            GameData_dija.kill_Tila7 = 1;
+            GameData_dija.stan_tilo7 = 1;
+            GameData_predmety.sejf_korydor = 0;
+            GameData.stan_sejf_korydor = 1;
+            diamant();
+            tekst("The code opened the safe.\nA diamond!");
+        } else if (GameData.stan_mikrovolnovka_kuhnja == 2 && GameData_dija.isnuje_tilo6 == 1 && GameData_dija.stan_tilo6 == 2) {
+            GameData_dija.kill_Tila6 = 1;
+            GameData_dija.stan_tilo6 = 1;
+            GameData_dija.vykorystano_tilo5 = 1;
+            gui.addActor(new Obrodor.Tila_level14.Level14_05_tepla_jida(world));
+            if (mova == 2) tekst("A tutti piace il cibo caldo!");
+            else if (mova == 3) tekst("Всем нравится теплая еда!");
+            else if (mova == 4) tekst("Тепла їжа всім подобається!");
+            else if (mova == 5) tekst("A todos les gusta la comida \ncaliente!");
+            else if (mova == 6) tekst("Jeder mag warmes Essen!");
+            else if (mova == 7) tekst("Todo mundo gosta de comida \nquente!");
+            else tekst("Everybody likes warm food!");
+        } else if (GameData.stan_kit_zal == 2 && GameData_dija.isnuje_tilo5 == 1 && GameData_dija.stan_tilo5 == 2) {
+            GameData_dija.kill_Tila5 = 1;
+            GameData_dija.stan_tilo5 = 1;
+            GameData_dija.kill_kit_zal = 1;
+            diamant();
+            tekst("The cat went off with the food.\nA diamond where it sat!");
+        } else if (GameData.stan_lampa == 2 && GameData_dija.isnuje_tilo4 == 1 && GameData_dija.stan_tilo4 == 2) {
+            GameData_dija.kill_Tila4 = 1;
+            GameData_dija.stan_tilo4 = 1;
+            diamant();
+            tekst("A diamond inside the lamp!");
+        } else if (GameData.stan_sachok_majsternja == 2 && GameData_dija.isnuje_tilo10 == 1 && GameData_dija.stan_tilo10 == 2) {
+            GameData_dija.kill_Tila10 = 1;
+            GameData_dija.stan_tilo10 = 1;
+            GameData_dija.kill_sachok_majsternja = 1;
+            GameData_dija.vykorystano_tilo9 = 1;
+            gui.addActor(new Obrodor.Tila_level14.Level14_09_cilyj_sachok(world));
+            if (mova == 2) tekst("La rete è riparata...");
+            else if (mova == 3) tekst("Сачок отремонтирован...");
+            else if (mova == 4) tekst("Відремонтований сачок...");
+            else if (mova == 5) tekst("La red es reparada...");
+            else if (mova == 6) tekst("Das Netz ist repariert...");
+            else if (mova == 7) tekst("A rede é reparada...");
+            else tekst("The net is repaired...");
+        } else if (GameData.stan_mjach_basejn == 2 && GameData_dija.isnuje_tilo9 == 1 && GameData_dija.stan_tilo9 == 2) {
+            GameData_dija.kill_Tila9 = 1;
+            GameData_dija.stan_tilo9 = 1;
+            GameData_dija.kill_mjach_basejn = 1;
+            diamant();
+            tekst("The net caught the ball.\nA diamond inside!");
+        } else if (GameData.stan_stilecj == 2 && GameData_dija.vykorystano_tilo1 == 0) {
+            GameData_dija.kill_stilecj = 1;
+            GameData_dija.vykorystano_tilo1 = 1;
+            gui.addActor(new Obrodor.Tila_level14.Level14_01_stilecj_spaljni(world));
+            if (mova == 2) tekst("Ora vai su senza \nproblemi...");
+            else if (mova == 3) tekst("Теперь подняться выше \nне проблема...");
+            else if (mova == 4) tekst("Тепер піднятись вище \nне проблема...");
+            else if (mova == 5) tekst("Ahora sube sin problema...");
+            else if (mova == 6) tekst("Jetzt geh rauf kein \nProblem...");
+            else if (mova == 7) tekst("Agora suba sem \nproblemas...");
+            else tekst("Now go up no problem...");
+        } else if (GameData.stan_stelazh2_majsternja == 2 && GameData_dija.vykorystano_tilo2 == 0) {
+            GameData_dija.vykorystano_tilo2 = 1;
+            gui.addActor(new Obrodor.Tila_level14.Level14_02_lopatka(world));
+            if (mova == 2) tekst("Una piccola pala...");
+            else if (mova == 3) tekst("Маленькая лопата...");
+            else if (mova == 4) tekst("Маленька лопата...");
+            else if (mova == 5) tekst("Una pala pequena...");
+            else if (mova == 6) tekst("Eine kleine Schaufel...");
+            else if (mova == 7) tekst("Uma pequena pá...");
+            else tekst("A small shovel...");
+        } else if (GameData.stan_shurupovert_majsternja == 2 && GameData_dija.vykorystano_tilo3 == 0) {
+            GameData_dija.kill_shurupovert_majsternja = 1;
+            GameData_dija.vykorystano_tilo3 = 1;
+            gui.addActor(new Obrodor.Tila_level14.Level14_03_shurupovert(world));
+            if (mova == 2) tekst("Ora possiamo svitare \nqualcosa...");
+            else if (mova == 3) tekst("Теперь мы можем что-то \nоткрутить...");
+            else if (mova == 4) tekst("Тепер можемо щось \nвідкрутити...");
+            else if (mova == 5) tekst("Ahora podemos desenroscar \nalgo...");
+            else if (mova == 6) tekst("Jetzt können wir etwas \nabschrauben...");
+            else if (mova == 7) tekst("Agora podemos \ndesaparafusar algo...");
+            else tekst("Now we can unscrew \nsomething...");
+        } else if (GameData.stan_korzina_vanna == 2 && GameData_dija.vykorystano_tilo8 == 0) {
+            GameData_dija.vykorystano_tilo8 = 1;
+            gui.addActor(new Obrodor.Tila_level14.Level14_08_grjaznyj_kod(world));
+            if (mova == 2) tekst("Ci sono numeri sullo straccio \nsporco...");
+            else if (mova == 3) tekst("На грязной тряпке есть \nцифры...");
+            else if (mova == 4) tekst("На брудній ганчірці є \nцифри...");
+            else if (mova == 5) tekst("Hay números en el trapo \nsucio...");
+            else if (mova == 6) tekst("Auf dem schmutzigen Lappen \nsind Zahlen...");
+            else if (mova == 7) tekst("Existem números no pano \nsujo...");
+            else tekst("There are numbers on the \ndirty rag...");
+        } else if (GameData.stan_holodyljnyk_kuhnja == 2 && GameData_dija.vykorystano_tilo6 == 0) {
+            GameData_dija.vykorystano_tilo6 = 1;
+            gui.addActor(new Obrodor.Tila_level14.Level14_06_holodna_jida(world));
+            if (mova == 2) tekst("Mangimi per animali...");
+            else if (mova == 3) tekst("Корм для животных...");
+            else if (mova == 4) tekst("Корм для дварин...");
+            else if (mova == 5) tekst("Alimento para animales...");
+            else if (mova == 6) tekst("Futter für Tiere...");
+            else if (mova == 7) tekst("Alimentos para animais...");
+            else tekst("Feed for animals...");
+        } else if (GameData.stan_tumba_vanna == 2 && GameData_dija.vykorystano_tilo4 == 0) {
+            GameData_dija.vykorystano_tilo4 = 1;
+            gui.addActor(new Obrodor.Tila_level14.Level14_04_otvjortka(world));
+            if (mova == 2) tekst("Ora possiamo svitare \nqualcosa...");
+            else if (mova == 3) tekst("Теперь мы можем что-то \nоткрутить...");
+            else if (mova == 4) tekst("Тепер можемо щось \nвідкрутити...");
+            else if (mova == 5) tekst("Ahora podemos desenroscar \nalgo...");
+            else if (mova == 6) tekst("Jetzt können wir etwas \nabschrauben...");
+            else if (mova == 7) tekst("Agora podemos \ndesaparafusar algo...");
+            else tekst("Now we can unscrew \nsomething...");
+        } else if (GameData.stan_shkaf == 2 && GameData_dija.vykorystano_tilo10 == 0) {
+            GameData_dija.vykorystano_tilo10 = 1;
+            gui.addActor(new Obrodor.Tila_level14.Level14_10_golka_i_nytka(world));
+            if (mova == 2) tekst("Possiamo cucire qualcosa...");
+            else if (mova == 3) tekst("Мы можем что-то зашить...");
+            else if (mova == 4) tekst("Можемо щось зашити...");
+            else if (mova == 5) tekst("Podemos coser algo...");
+            else if (mova == 6) tekst("Wir können etwas nähen...");
+            else if (mova == 7) tekst("Podemos costurar algo...");
+            else tekst("We can sew something...");
+        } else if (GameData.stan_knyzhky == 2) {
+            GameData_predmety.knyzhky = 0;
+            GameData.stan_knyzhky = 1;
+            diamant();
+            tekst("A diamond among the books!");
+        } else if (GameData.stan_krovatj == 2) {
+            GameData_predmety.krovatj = 0;
+            GameData.stan_krovatj = 1;
+            diamant();
+            tekst("A diamond under the bed!");
+        } else if (GameData.stan_lezhak_basejn == 2) {
+            GameData_predmety.lezhak_basejn = 0;
+            GameData.stan_lezhak_basejn = 1;
+            diamant();
+            tekst("A diamond under the sunbed!");
+        }
     }
 
     public void dija_level15() {
+        // The whole apartment; item uses come first.
+        int mova = Resourses.GameData_menu.language;
+        if (GameData.stan_shapka_korydor == 2 && GameData_dija.isnuje_tilo1 == 1 && GameData_dija.stan_tilo1 == 2) {
+            GameData_dija.kill_Tila1 = 1;
+            GameData_dija.stan_tilo1 = 1;
+            GameData_dija.kill_shapka_korydor = 1;
+            diamant();
+            tekst("A diamond under the hat!");
+        } else if (GameData.stan_chemodan1_majsternja == 2 && GameData_dija.isnuje_tilo2 == 1 && GameData_dija.stan_tilo2 == 2) {
+            GameData_dija.kill_Tila2 = 1;
+            GameData_dija.stan_tilo2 = 1;
+            diamant();
+            tekst("The saw cut the lock.\nA diamond in the suitcase!");
+        } else if (GameData.stan_jorshyk_tualet == 2 && GameData_dija.isnuje_tilo3 == 1 && GameData_dija.stan_tilo3 == 2) {
+            GameData_dija.kill_Tila3 = 1;
+            GameData_dija.stan_tilo3 = 1;
+            GameData_dija.kill_jorshyk_tualet = 1;
+            stage.addActor(new Jorshyk_pustyj_tualet(world));
+            diamant();
+            tekst("A diamond in the toilet\nbrush holder!");
+        } else if (GameData.stan_chemodan3_majsternja == 2 && GameData_dija.isnuje_tilo4 == 1 && GameData_dija.stan_tilo4 == 2) {
+            GameData_dija.kill_Tila4 = 1;
+            GameData_dija.stan_tilo4 = 1;
+            GameData_dija.vykorystano_tilo11 = 1;
+            gui.addActor(new Obrodor.Tila_level15.Level15_11_molotok_i_gvozdi(world));
+            if (mova == 2) tekst("Ne avro bisogno...");
+            else if (mova == 3) tekst("Мне это еще понадобится...");
+            else if (mova == 4) tekst("Це мені ще знадобиться...");
+            else if (mova == 5) tekst("Voy a necesitarlo...");
+            else if (mova == 6) tekst("Ich werde es brauchen...");
+            else if (mova == 7) tekst("Eu precisarei disso...");
+            else tekst("I will need it...");
+        } else if (GameData.stan_stilecj_kuhnja == 2 && GameData_dija.isnuje_tilo11 == 1 && GameData_dija.stan_tilo11 == 2) {
+            GameData_dija.kill_Tila11 = 1;
+            GameData_dija.stan_tilo11 = 1;
+            GameData_dija.kill_stilecj_kuhnja = 1;
+            GameData_dija.vykorystano_tilo10 = 1;
+            gui.addActor(new Obrodor.Tila_level15.Level15_10_cilyj_stuljchyk_kuhni(world));
+            if (mova == 2) tekst("La sedia è stata riparata!");
+            else if (mova == 3) tekst("Стул отремонтирован!");
+            else if (mova == 4) tekst("Стілець відремонтовано!");
+            else if (mova == 5) tekst("La silla está reparada!");
+            else if (mova == 6) tekst("Der Stuhl ist repariert!");
+            else if (mova == 7) tekst("A cadeira está consertada!");
+            else tekst("The chair is repaired!");
+        } else if (GameData.stan_soljnichka3_kuhnja == 2 && GameData_dija.isnuje_tilo10 == 1 && GameData_dija.stan_tilo10 == 2) {
+            GameData_dija.kill_Tila10 = 1;
+            GameData_dija.stan_tilo10 = 1;
+            diamant();
+            tekst("A diamond in the salt shaker\non the high shelf!");
+        } else if (GameData.stan_krovatj == 2 && GameData_dija.isnuje_tilo5 == 1 && GameData_dija.stan_tilo5 == 2) {
+            GameData_dija.kill_Tila5 = 1;
+            GameData_dija.stan_tilo5 = 1;
+            diamant();
+            tekst("The vacuum cleaner found a\ndiamond under the bed!");
+        } else if (GameData.stan_mojka_kuhnja == 2 && GameData_dija.isnuje_tilo7 == 1 && GameData_dija.stan_tilo7 == 2) {
+            GameData_dija.kill_Tila7 = 1;
+            GameData_dija.stan_tilo7 = 1;
+            GameData_dija.vykorystano_tilo6 = 1;
+            gui.addActor(new Obrodor.Tila_level15.Level15_06_povna_lijka(world));
+            if (mova == 2) tekst("Annaffiatoio con acqua...");
+            else if (mova == 3) tekst("Лейка с водой...");
+            else if (mova == 4) tekst("Лійка з водою...");
+            else if (mova == 5) tekst("Regadera con agua...");
+            else if (mova == 6) tekst("Gießkanne mit Wasser...");
+            else if (mova == 7) tekst("Regador com água...");
+            else tekst("Watering can with water...");
+        } else if (GameData.stan_vazon == 2 && GameData_dija.isnuje_tilo6 == 1 && GameData_dija.stan_tilo6 == 2) {
+            GameData_dija.kill_Tila6 = 1;
+            GameData_dija.stan_tilo6 = 1;
+            diamant();
+            tekst("A diamond washed out of\nthe flowerpot!");
+        } else if (GameData.stan_shurupovert_majsternja == 2 && GameData_dija.isnuje_tilo9 == 1 && GameData_dija.stan_tilo9 == 2) {
+            GameData_dija.kill_Tila9 = 1;
+            GameData_dija.stan_tilo9 = 1;
+            GameData_dija.vykorystano_tilo8 = 1;
+            gui.addActor(new Obrodor.Tila_level15.Level15_08_zakruchena_lopatka(world));
+            if (mova == 2) tekst("La piccola pala è stata \nriparata...");
+            else if (mova == 3) tekst("Маленькая лопата \nотремонтирована...");
+            else if (mova == 4) tekst("Відремонтована маленька \nлопата...");
+            else if (mova == 5) tekst("La pala pequeña ha sido \nreparada...");
+            else if (mova == 6) tekst("Die kleine Schaufel wurde \nrepariert...");
+            else if (mova == 7) tekst("A pequena pá foi reparada...");
+            else tekst("The little shovel has been \nrepaired...");
+        } else if (GameData.stan_vazon1_zal == 2 && GameData_dija.isnuje_tilo8 == 1 && GameData_dija.stan_tilo8 == 2) {
+            GameData_dija.kill_Tila8 = 1;
+            GameData_dija.stan_tilo8 = 1;
+            diamant();
+            tekst("A diamond dug out of\nthe flowerpot!");
+        } else if (GameData.stan_drabyna_majsternja == 2 && GameData_dija.vykorystano_tilo1 == 0) {
+            GameData_dija.kill_drabyna_majsternja = 1;
+            GameData_dija.vykorystano_tilo1 = 1;
+            gui.addActor(new Obrodor.Tila_level15.Level15_01_drabyna(world));
+            if (mova == 2) tekst("Ora vai su senza \n" + "problemi...");
+            else if (mova == 3) tekst("Теперь подняться выше \n" + "не проблема...");
+            else if (mova == 4) tekst("Тепер піднятись вище \n" + "не проблема...");
+            else if (mova == 5) tekst("Ahora sube sin problema...");
+            else if (mova == 6) tekst("Jetzt geh rauf kein \n" + "Problem...");
+            else if (mova == 7) tekst("Agora suba sem \n" + "problemas...");
+            else tekst("Now go up no problem...");
+        } else if (GameData.stan_stelazh1_majsternja == 2 && GameData_dija.vykorystano_tilo2 == 0) {
+            GameData_dija.vykorystano_tilo2 = 1;
+            gui.addActor(new Obrodor.Tila_level15.Level15_02_pylka(world));
+            if (mova == 2) tekst("Sega per metallo...");
+            else if (mova == 3) tekst("Пила по металу...");
+            else if (mova == 4) tekst("Пилка по металу...");
+            else if (mova == 5) tekst("Sierra de metal...");
+            else if (mova == 6) tekst("Metallsäge...");
+            else if (mova == 7) tekst("Serra de metal...");
+            else tekst("Metal saw...");
+        } else if (GameData.stan_paljto_korydor == 2 && GameData_dija.vykorystano_tilo3 == 0) {
+            GameData_dija.vykorystano_tilo3 = 1;
+            gui.addActor(new Obrodor.Tila_level15.Level15_03_rukavyci(world));
+            if (mova == 2) tekst("I guanti proteggono le \nmani dallo sporco...");
+            else if (mova == 3) tekst("\u041f\u0435\u0440\u0447\u0430\u0442\u043a\u0438 \u0437\u0430\u0449\u0438\u0449\u0430\u044e\u0442 \u0440\u0443\u043a\u0438 \n\u043e\u0442 \u0433\u0440\u044f\u0437\u0438...");
+            else if (mova == 4) tekst("\u0420\u0443\u043a\u0430\u0432\u0438\u0446\u0456 \u0437\u0430\u0445\u0438\u0449\u0430\u044e\u0442\u044c \u0440\u0443\u043a\u0438 \n\u0432\u0456\u0434 \u0431\u0440\u0443\u0434\u0443...");
+            else if (mova == 5) tekst("Los guantes protegen las\n manos de la suciedad...");
+            else if (mova == 6) tekst("Handschuhe sch\u00fctzen die \nH\u00e4nde vor Schmutz...");
+            else if (mova == 7) tekst("Luvas protegem as maos \nda sujeira...");
+            else tekst("Gloves protect hands \nfrom dirt...");
+        } else if (GameData.stan_molotok2_majsternja == 2 && GameData_dija.vykorystano_tilo4 == 0) {
+            GameData_dija.kill_molotok2_majsternja = 1;
+            GameData_dija.vykorystano_tilo4 = 1;
+            gui.addActor(new Obrodor.Tila_level15.Level15_04_molotok2(world));
+            if (mova == 2) tekst("Questo martello puo riflettere \nqualsiasi cos...");
+            else if (mova == 3) tekst("Этот молот может отбить \nчто угодно...");
+            else if (mova == 4) tekst("Цей молоток може відбити \nвсе...");
+            else if (mova == 5) tekst("Este martillo puede reflejar \ncualquier cosa...");
+            else if (mova == 6) tekst("Dieser Hammer kann alles \nwiderspiegeln...");
+            else if (mova == 7) tekst("Este martelo pode refletir \nqualquer coisa...");
+            else tekst("This hammer can reflect \nanything...");
+        } else if (GameData.stan_pylosos_majsternja == 2 && GameData_dija.vykorystano_tilo5 == 0) {
+            GameData_dija.kill_pylosos_majsternja = 1;
+            GameData_dija.vykorystano_tilo5 = 1;
+            gui.addActor(new Obrodor.Tila_level15.Level15_05_pylosos(world));
+            if (mova == 2) tekst("Questo aspirapolvere è abbastanza\n potente!");
+            else if (mova == 3) tekst("Этот пылесос довольно \n" + "мощный!");
+            else if (mova == 4) tekst("Цей пилосос досить \n" + "потужний!");
+            else if (mova == 5) tekst("Esta aspiradora es bastante \n" + "poderosa!");
+            else if (mova == 6) tekst("Dieser Staubsauger ist sehr \n" + "leistungsstark!");
+            else if (mova == 7) tekst("Este aspirador é bastante \n" + "poderoso!");
+            else tekst("This vacuum cleaner is quite \n" + "powerful!");
+        } else if (GameData.stan_lijka_majsternja == 2 && GameData_dija.vykorystano_tilo7 == 0) {
+            GameData_dija.kill_lijka_majsternja = 1;
+            GameData_dija.vykorystano_tilo7 = 1;
+            gui.addActor(new Obrodor.Tila_level15.Level15_07_pusta_lijka(world));
+            if (mova == 2) tekst("Annaffiatoio...");
+            else if (mova == 3) tekst("Лейка для воды...");
+            else if (mova == 4) tekst("Лійка для води...");
+            else if (mova == 5) tekst("Regadera...");
+            else if (mova == 6) tekst("Gießkanne...");
+            else if (mova == 7) tekst("Regador...");
+            else tekst("Watering can...");
+        } else if (GameData.stan_stelazh2_majsternja == 2 && GameData_dija.vykorystano_tilo9 == 0) {
+            GameData_dija.vykorystano_tilo9 = 1;
+            gui.addActor(new Obrodor.Tila_level15.Level15_09_ne_zakruchena_lopatka(world));
+            if (mova == 2) tekst("Una piccola pala rotta...");
+            else if (mova == 3) tekst("Маленькая сломанная лопатка...");
+            else if (mova == 4) tekst("Маленька поламана лопата...");
+            else if (mova == 5) tekst("Una pequena pala rota...");
+            else if (mova == 6) tekst("Eine kleine zerbrochene Schaufel...");
+            else if (mova == 7) tekst("Uma pequena pá quebrada...");
+            else tekst("A small broken shovel...");
+        } else if (GameData.stan_kreslo_zal == 2) {
+            GameData_predmety.kreslo_zal = 0;
+            GameData.stan_kreslo_zal = 1;
+            diamant();
+            tekst("A diamond in the armchair!");
+        } else if (GameData.stan_knyzhky == 2) {
+            GameData_predmety.knyzhky = 0;
+            GameData.stan_knyzhky = 1;
+            diamant();
+            tekst("A diamond among the books!");
+        } else if (GameData.stan_korzina_vanna == 2) {
+            GameData_predmety.korzina_vanna1 = 0;
+            GameData.stan_korzina_vanna = 1;
+            diamant();
+            tekst("A diamond in the laundry basket!");
+        }
     }
 
     public void dija_level16() {
