@@ -235,6 +235,120 @@ import Obrodor.Tila_level10.Level10_04_mysha;
 import Obrodor.Tila_level10.Level10_05_syr;
 import Obrodor.Tila_level10.Level10_06_magnit_z_shnurkom;
 import Obrodor.Tila_level10.Level10_07_shnurok;
+import Obrodor.Tila_level11.Level11_01_nozhnyci;
+import Obrodor.Tila_level11.Level11_02_kod;
+import Obrodor.Tila_level11.Level11_03_drabyna;
+import Obrodor.Tila_level11.Level11_04_shvabra;
+import Obrodor.Tila_level11.Level11_05_vyrivnjanyj_kljuch;
+import Obrodor.Tila_level11.Level11_06_kryvyj_kljuch;
+import Obrodor.Tila_level11.Level11_07_zashyti_rukavyci;
+import Obrodor.Tila_level11.Level11_08_durjavi_rukavyci;
+import Obrodor.Tila_level12.Level12_01_molotok2;
+import Obrodor.Tila_level12.Level12_02_pylosos;
+import Obrodor.Tila_level12.Level12_03_shurupovert;
+import Obrodor.Tila_level12.Level12_04_nozhyk;
+import Obrodor.Tila_level12.Level12_05_tepla_jida;
+import Obrodor.Tila_level12.Level12_06_holodna_jida;
+import Obrodor.Tila_level12.Level12_07_cila_drabyna;
+import Obrodor.Tila_level12.Level12_08_molotok_i_gvozdi;
+import Obrodor.Tila_level13.Level13_01_kostochka;
+import Obrodor.Tila_level13.Level13_02_taburetka_kuhnji;
+import Obrodor.Tila_level13.Level13_03_rukavyci;
+import Obrodor.Tila_level13.Level13_04_napij;
+import Obrodor.Tila_level13.Level13_05_kod;
+import Obrodor.Tila_level13.Level13_06_parolj;
+import Obrodor.Tila_level13.Level13_07_povna_lijka;
+import Obrodor.Tila_level13.Level13_08_pusta_lijka;
+import Obrodor.Tila_level13.Level13_09_magnit_i_shnurok;
+import Obrodor.Tila_level13.Level13_10_shnurok;
+import Obrodor.Tila_level14.Level14_01_stilecj_spaljni;
+import Obrodor.Tila_level14.Level14_02_lopatka;
+import Obrodor.Tila_level14.Level14_03_shurupovert;
+import Obrodor.Tila_level14.Level14_04_otvjortka;
+import Obrodor.Tila_level14.Level14_05_tepla_jida;
+import Obrodor.Tila_level14.Level14_06_holodna_jida;
+import Obrodor.Tila_level14.Level14_07_chystyj_kod;
+import Obrodor.Tila_level14.Level14_08_grjaznyj_kod;
+import Obrodor.Tila_level14.Level14_09_cilyj_sachok;
+import Obrodor.Tila_level14.Level14_10_golka_i_nytka;
+import Obrodor.Tila_level15.Level15_01_drabyna;
+import Obrodor.Tila_level15.Level15_02_pylka;
+import Obrodor.Tila_level15.Level15_03_rukavyci;
+import Obrodor.Tila_level15.Level15_04_molotok2;
+import Obrodor.Tila_level15.Level15_05_pylosos;
+import Obrodor.Tila_level15.Level15_06_povna_lijka;
+import Obrodor.Tila_level15.Level15_07_pusta_lijka;
+import Obrodor.Tila_level15.Level15_08_zakruchena_lopatka;
+import Obrodor.Tila_level15.Level15_09_ne_zakruchena_lopatka;
+import Obrodor.Tila_level15.Level15_10_cilyj_stuljchyk_kuhni;
+import Obrodor.Tila_level15.Level15_11_molotok_i_gvozdi;
+import Obrodor.Tila_level16.Level16_01_nozhyk;
+import Obrodor.Tila_level16.Level16_02_rukavyci;
+import Obrodor.Tila_level16.Level16_03_drabyna;
+import Obrodor.Tila_level16.Level16_04_kod;
+import Obrodor.Tila_level16.Level16_05_shvabra;
+import Obrodor.Tila_level16.Level16_06_mokryj_kovryk_vanny;
+import Obrodor.Tila_level16.Level16_07_suhyj_kovryk_vanny;
+import Obrodor.Tila_level16.Level16_08_rivnyj_kljuch;
+import Obrodor.Tila_level16.Level16_09_kryvyj_kljuch;
+import Obrodor.Tila_level16.Level16_10_povna_myska;
+import Obrodor.Tila_level16.Level16_11_pusta_myska;
+import Obrodor.Tila_level17.Level17_01_stuljchyk_kuhni;
+import Obrodor.Tila_level17.Level17_02_molotok2;
+import Obrodor.Tila_level17.Level17_03_shvabra;
+import Obrodor.Tila_level17.Level17_04_kljuch;
+import Obrodor.Tila_level17.Level17_05_pryhvatka;
+import Obrodor.Tila_level17.Level17_06_cila_drabyna;
+import Obrodor.Tila_level17.Level17_07_molotok_i_gvozdi;
+import Obrodor.Tila_level17.Level17_08_povna_lijka;
+import Obrodor.Tila_level17.Level17_09_pusta_lijka;
+import Obrodor.Tila_level17.Level17_10_tepla_myska;
+import Obrodor.Tila_level17.Level17_11_holodna_myska;
+import Obrodor.Tila_level17.Level17_12_krjuk_z_anteny;
+import Obrodor.Tila_level17.Level17_13_ploskogubci;
+import Obrodor.Tila_level18.Level18_01_otvjortka;
+import Obrodor.Tila_level18.Level18_02_pylosos;
+import Obrodor.Tila_level18.Level18_03_shvabra;
+import Obrodor.Tila_level18.Level18_04_rukavyci;
+import Obrodor.Tila_level18.Level18_05_nozhyk;
+import Obrodor.Tila_level18.Level18_06_povna_myska;
+import Obrodor.Tila_level18.Level18_07_pusta_myska;
+import Obrodor.Tila_level18.Level18_08_magnit_na_shnurku;
+import Obrodor.Tila_level18.Level18_09_shnurok_z_kapciv;
+import Obrodor.Tila_level18.Level18_10_povna_banka_myjuchogo;
+import Obrodor.Tila_level18.Level18_11_nepovna_banka_myjuchogo;
+import Obrodor.Tila_level18.Level18_12_zakruchena_lopatka;
+import Obrodor.Tila_level18.Level18_13_nezakruchena_lopatka;
+import Obrodor.Tila_level19.Level19_01_kljuch;
+import Obrodor.Tila_level19.Level19_02_drabyna;
+import Obrodor.Tila_level19.Level19_03_napij;
+import Obrodor.Tila_level19.Level19_04_nozhyk;
+import Obrodor.Tila_level19.Level19_05_shyfr;
+import Obrodor.Tila_level19.Level19_06_metalodetektor;
+import Obrodor.Tila_level19.Level19_07_kljuch2;
+import Obrodor.Tila_level19.Level19_08_cili_rukavyci;
+import Obrodor.Tila_level19.Level19_09_dyrjavi_rukavyci;
+import Obrodor.Tila_level19.Level19_10_povna_myska;
+import Obrodor.Tila_level19.Level19_11_pusta_myska;
+import Obrodor.Tila_level19.Level19_12_kod;
+import Obrodor.Tila_level19.Level19_13_parolj;
+import Obrodor.Tila_level19.Level19_14_palka_z_krjukom;
+import Obrodor.Tila_level19.Level19_15_palka_i_krjuk;
+import Obrodor.Tila_level20.Level20_01_nozhnyci;
+import Obrodor.Tila_level20.Level20_02_stuljchyk_spaljni;
+import Obrodor.Tila_level20.Level20_03_stuljchyk_kuhni;
+import Obrodor.Tila_level20.Level20_04_kod;
+import Obrodor.Tila_level20.Level20_05_pylosos;
+import Obrodor.Tila_level20.Level20_06_mysha;
+import Obrodor.Tila_level20.Level20_07_syr;
+import Obrodor.Tila_level20.Level20_08_mokryj_kovryk;
+import Obrodor.Tila_level20.Level20_09_suhyj_kovryk;
+import Obrodor.Tila_level20.Level20_10_povna_lijka;
+import Obrodor.Tila_level20.Level20_11_pusta_lijka;
+import Obrodor.Tila_level20.Level20_12_chystyj_kod;
+import Obrodor.Tila_level20.Level20_13_grjaznyj_kod;
+import Obrodor.Tila_level20.Level20_14_sachokshvabra;
+import Obrodor.Tila_level20.Level20_15_sachok;
 import Resourses.Const;
 import Resourses.GameData;
 import Resourses.GameData_dija;
@@ -788,6 +902,11 @@ public class Navchannja extends ScreenAdapter {
         GameData.dialog_chas_vnyzu = 0;
     }
 
+    /** Puts a piece in the place of one that was taken away, under the hero (the last actor). */
+    static void postavyty(Actor predmet) {
+        stage.getRoot().addActorAt(stage.getActors().size - 1, predmet);
+    }
+
     /** A found diamond flies to the counter, which counts it. */
     static void diamant() {
         gui.addActor(new Diamand(world));
@@ -826,8 +945,7 @@ public class Navchannja extends ScreenAdapter {
         // hint stays up (dialog_chas_vnyzu 300) until the next instruction, as the doors' hints do.
         if (GameData.zrobleno_dialog == 6 && GameData.stan_kovryk_tualet == 2) {
             GameData_dija.kill_tila_kovryk_tualet = 1;
-            // Partners go in under the hero, who is the last actor of the stage.
-            stage.getRoot().addActorAt(stage.getActors().size - 1, new Kovryk_mal_tualet(world));
+            postavyty(new Kovryk_mal_tualet(world));
             diamant();
             tekst("A diamond under the carpet! \nNow go back to the corridor!");
             GameData.dialog_chas_vnyzu = 300;
@@ -938,8 +1056,7 @@ public class Navchannja extends ScreenAdapter {
             GameData_dija.kill_Tila1 = 1;
             GameData_dija.stan_tilo1 = 1;
             GameData_dija.kill_jorshyk_tualet = 1;
-            // Partners go in under the hero, who is the last actor of the stage.
-            stage.getRoot().addActorAt(stage.getActors().size - 1, new Jorshyk_pustyj_tualet(world));
+            postavyty(new Jorshyk_pustyj_tualet(world));
             gui.addActor(new Level02_kljuch(world));
             tekst("A key was hidden under \nthe toilet brush!");
         } else if (GameData.stan_tumba_korydor == 2 && GameData_dija.isnuje_tilo2 == 1 && GameData_dija.stan_tilo2 == 2) {
@@ -950,7 +1067,7 @@ public class Navchannja extends ScreenAdapter {
         } else if (GameData.stan_kovryk_korydor == 2) {
             GameData_dija.kill_tila_kovryk_korydor = 1;
             GameData.stan_kovryk_korydor = 1;
-            stage.getRoot().addActorAt(stage.getActors().size - 1, new Kovryk_mal_korydor(world));
+            postavyty(new Kovryk_mal_korydor(world));
             diamant();
             tekst("A diamond under the carpet!");
         } else if (GameData.stan_gazeta_korydor == 2) {
@@ -971,8 +1088,7 @@ public class Navchannja extends ScreenAdapter {
             GameData_dija.kill_Tila1 = 1;
             GameData_dija.stan_tilo1 = 1;
             GameData_dija.kill_kartyna_korydor = 1;
-            // Partners go in under the hero, who is the last actor of the stage.
-            stage.getRoot().addActorAt(stage.getActors().size - 1, new Sejf_korydor(world));
+            postavyty(new Sejf_korydor(world));
             tekst("A safe behind the picture! \nIt needs a code...");
         } else if (GameData.stan_sejf_korydor == 2 && GameData_dija.isnuje_tilo2 == 1 && GameData_dija.stan_tilo2 == 2) {
             GameData_dija.kill_Tila2 = 1;
@@ -1043,8 +1159,7 @@ public class Navchannja extends ScreenAdapter {
         } else if (GameData.stan_kovryk_korydor == 2) {
             GameData_dija.kill_tila_kovryk_korydor = 1;
             GameData.stan_kovryk_korydor = 1;
-            // Partners go in under the hero, who is the last actor of the stage.
-            stage.getRoot().addActorAt(stage.getActors().size - 1, new Kovryk_mal_korydor(world));
+            postavyty(new Kovryk_mal_korydor(world));
             diamant();
             tekst("A diamond under the carpet!");
         }
@@ -1059,8 +1174,7 @@ public class Navchannja extends ScreenAdapter {
             GameData_dija.kill_Tila2 = 1;
             GameData_dija.stan_tilo2 = 1;
             GameData_dija.kill_kartyna_korydor = 1;
-            // Partners go in under the hero, who is the last actor of the stage.
-            stage.getRoot().addActorAt(stage.getActors().size - 1, new Sejf_korydor(world));
+            postavyty(new Sejf_korydor(world));
             tekst("A safe behind the picture! \nIt needs a code...");
         } else if (GameData.stan_sejf_korydor == 2 && GameData_dija.isnuje_tilo4 == 1 && GameData_dija.stan_tilo4 == 2) {
             GameData_dija.kill_Tila4 = 1;
@@ -1090,7 +1204,7 @@ public class Navchannja extends ScreenAdapter {
         } else if (GameData.stan_kovryk_tualet == 2) {
             GameData_dija.kill_tila_kovryk_tualet = 1;
             GameData.stan_kovryk_tualet = 1;
-            stage.getRoot().addActorAt(stage.getActors().size - 1, new Kovryk_mal_tualet(world));
+            postavyty(new Kovryk_mal_tualet(world));
             diamant();
             tekst("A diamond under the carpet!");
         } else if (GameData.stan_kaska_majsternja == 2) {
@@ -1150,7 +1264,7 @@ public class Navchannja extends ScreenAdapter {
             GameData_predmety.kovryk_tualet = 0;
             GameData.stan_kovryk_tualet = 1;
             GameData_dija.kill_tila_kovryk_tualet = 1;
-            stage.addActor(new Kovryk_mal_tualet(world));
+            postavyty(new Kovryk_mal_tualet(world));
             diamant();
             tekst("A diamond was under \nthe carpet!");
         } else if (GameData.stan_musorka_tualet == 2) {
@@ -1172,7 +1286,7 @@ public class Navchannja extends ScreenAdapter {
             GameData_dija.kill_Tila2 = 1;
             GameData_dija.stan_tilo2 = 1;
             GameData_dija.kill_kamin_vogonj_zal = 1;
-            stage.addActor(new Kamin_zal(world));
+            postavyty(new Kamin_zal(world));
             tekst("The fire is out!");
         } else if (GameData.stan_paljto_korydor == 2 && GameData_dija.vykorystano_tilo3 == 0) {
             GameData_dija.vykorystano_tilo3 = 1;
@@ -1475,13 +1589,13 @@ public class Navchannja extends ScreenAdapter {
     public void dija_level11() {
         // The corridor, toilet, workshop and living room. Using an item comes before what the
         // touched piece gives by itself, since pieces that stand together glow together.
-        int mova = Resourses.GameData_menu.language;
+        int mova = GameData_menu.language;
         if (GameData.stan_stepler_majsternja == 2 && GameData_dija.isnuje_tilo8 == 1 && GameData_dija.stan_tilo8 == 2) {
             // the stapler mends the gloves
             GameData_dija.kill_Tila8 = 1;
             GameData_dija.stan_tilo8 = 1;
             GameData_dija.vykorystano_tilo7 = 1;
-            gui.addActor(new Obrodor.Tila_level11.Level11_07_zashyti_rukavyci(world));
+            gui.addActor(new Level11_07_zashyti_rukavyci(world));
             if (mova == 2) tekst("Guanti riparati...");
             else if (mova == 3) tekst("Отремонтированные перчатки...");
             else if (mova == 4) tekst("Відремонтовані рукавиці...");
@@ -1494,7 +1608,7 @@ public class Navchannja extends ScreenAdapter {
             GameData_dija.kill_Tila7 = 1;
             GameData_dija.stan_tilo7 = 1;
             GameData_dija.vykorystano_tilo6 = 1;
-            gui.addActor(new Obrodor.Tila_level11.Level11_06_kryvyj_kljuch(world));
+            gui.addActor(new Level11_06_kryvyj_kljuch(world));
             if (mova == 2) tekst("Questa chiave potrebbe " + "\naprire qualcosa...");
             else if (mova == 3) tekst("Этот ключ может открыть " + "\nчто-то...");
             else if (mova == 4) tekst("Цей ключ може щось " + "\nвідкрити...");
@@ -1507,7 +1621,7 @@ public class Navchannja extends ScreenAdapter {
             GameData_dija.kill_Tila6 = 1;
             GameData_dija.stan_tilo6 = 1;
             GameData_dija.vykorystano_tilo5 = 1;
-            gui.addActor(new Obrodor.Tila_level11.Level11_05_vyrivnjanyj_kljuch(world));
+            gui.addActor(new Level11_05_vyrivnjanyj_kljuch(world));
             if (mova == 2) tekst("La chiave è allineata!");
             else if (mova == 3) tekst("Ключ выровнен!");
             else if (mova == 4) tekst("Ключ вирівняно!");
@@ -1531,7 +1645,7 @@ public class Navchannja extends ScreenAdapter {
             GameData_dija.stan_tilo3 = 1;
             GameData_dija.kill_shapka_korydor = 1;
             GameData_dija.vykorystano_tilo2 = 1;
-            gui.addActor(new Obrodor.Tila_level11.Level11_02_kod(world));
+            gui.addActor(new Level11_02_kod(world));
             if (mova == 2) tekst("Sulla lettera una \ncombinazione di numeri...");
             else if (mova == 3) tekst("На листе комбинация \nцифр...");
             else if (mova == 4) tekst("На листку комбінація \nцифр...");
@@ -1543,7 +1657,7 @@ public class Navchannja extends ScreenAdapter {
             GameData_dija.kill_Tila2 = 1;
             GameData_dija.stan_tilo2 = 1;
             GameData_dija.kill_kartyna1_zal = 1;
-            stage.addActor(new Sejf1_zal(world));
+            postavyty(new Sejf1_zal(world));
             diamant();
             tekst("A safe behind the picture!\nThe code fits. A diamond!");
         } else if (GameData.stan_podushky_korydor == 2 && GameData_dija.isnuje_tilo1 == 1 && GameData_dija.stan_tilo1 == 2) {
@@ -1555,7 +1669,7 @@ public class Navchannja extends ScreenAdapter {
         } else if (GameData.stan_paljto_korydor == 2 && GameData_dija.vykorystano_tilo8 == 0) {
             // gloves with a hole in the coat pocket
             GameData_dija.vykorystano_tilo8 = 1;
-            gui.addActor(new Obrodor.Tila_level11.Level11_08_durjavi_rukavyci(world));
+            gui.addActor(new Level11_08_durjavi_rukavyci(world));
             if (mova == 2) tekst("Guanti con un buco...");
             else if (mova == 3) tekst("Перчатки с дыркой...");
             else if (mova == 4) tekst("Рукавиці з діркою...");
@@ -1566,7 +1680,7 @@ public class Navchannja extends ScreenAdapter {
         } else if (GameData.stan_mitla_majsternja == 2 && GameData_dija.vykorystano_tilo4 == 0) {
             GameData_dija.kill_mitla_majsternja = 1;
             GameData_dija.vykorystano_tilo4 = 1;
-            gui.addActor(new Obrodor.Tila_level11.Level11_04_shvabra(world));
+            gui.addActor(new Level11_04_shvabra(world));
             if (mova == 2) tekst("Questo mop è abbastanza \nlungo...");
             else if (mova == 3) tekst("Эта швабра достаточно \nдлинная...");
             else if (mova == 4) tekst("Ця швабра досить довга...");
@@ -1577,7 +1691,7 @@ public class Navchannja extends ScreenAdapter {
         } else if (GameData.stan_drabyna_majsternja == 2 && GameData_dija.vykorystano_tilo3 == 0) {
             GameData_dija.kill_drabyna_majsternja = 1;
             GameData_dija.vykorystano_tilo3 = 1;
-            gui.addActor(new Obrodor.Tila_level11.Level11_03_drabyna(world));
+            gui.addActor(new Level11_03_drabyna(world));
             if (mova == 2) tekst("Ora vai su senza \nproblemi...");
             else if (mova == 3) tekst("Теперь подняться выше \nне проблема...");
             else if (mova == 4) tekst("Тепер піднятись вище \nне проблема...");
@@ -1587,7 +1701,7 @@ public class Navchannja extends ScreenAdapter {
             else tekst("Now go up no problem...");
         } else if (GameData.stan_tumba_korydor == 2 && GameData_dija.vykorystano_tilo1 == 0) {
             GameData_dija.vykorystano_tilo1 = 1;
-            gui.addActor(new Obrodor.Tila_level11.Level11_01_nozhnyci(world));
+            gui.addActor(new Level11_01_nozhnyci(world));
             if (mova == 2) tekst("Queste sono forbici \npiuttosto affilate...");
             else if (mova == 3) tekst("Это довольно острые \nножницы...");
             else if (mova == 4) tekst("Це досить гострі \nножиці...");
@@ -1619,13 +1733,13 @@ public class Navchannja extends ScreenAdapter {
 
     public void dija_level12() {
         // The corridor, workshop, living room, kitchen and pool; item uses come first.
-        int mova = Resourses.GameData_menu.language;
+        int mova = GameData_menu.language;
         if (GameData.stan_chemodan3_majsternja == 2 && GameData_dija.isnuje_tilo1 == 1 && GameData_dija.stan_tilo1 == 2) {
             // nails from the box to the hammer
             GameData_dija.kill_Tila1 = 1;
             GameData_dija.stan_tilo1 = 1;
             GameData_dija.vykorystano_tilo8 = 1;
-            gui.addActor(new Obrodor.Tila_level12.Level12_08_molotok_i_gvozdi(world));
+            gui.addActor(new Level12_08_molotok_i_gvozdi(world));
             if (mova == 2) tekst("Ne avro bisogno...");
             else if (mova == 3) tekst("Мне это еще понадобится...");
             else if (mova == 4) tekst("Це мені ще знадобиться...");
@@ -1639,7 +1753,7 @@ public class Navchannja extends ScreenAdapter {
             GameData_dija.stan_tilo8 = 1;
             GameData_dija.kill_drabyna_majsternja = 1;
             GameData_dija.vykorystano_tilo7 = 1;
-            gui.addActor(new Obrodor.Tila_level12.Level12_07_cila_drabyna(world));
+            gui.addActor(new Level12_07_cila_drabyna(world));
             if (mova == 2) tekst("La scala è stata riparata...");
             else if (mova == 3) tekst("Лестница отремонтирована...");
             else if (mova == 4) tekst("Драбину відремонтовано...");
@@ -1657,7 +1771,7 @@ public class Navchannja extends ScreenAdapter {
             GameData_dija.kill_Tila6 = 1;
             GameData_dija.stan_tilo6 = 1;
             GameData_dija.vykorystano_tilo5 = 1;
-            gui.addActor(new Obrodor.Tila_level12.Level12_05_tepla_jida(world));
+            gui.addActor(new Level12_05_tepla_jida(world));
             if (mova == 2) tekst("A tutti piace il cibo caldo!");
             else if (mova == 3) tekst("Всем нравится теплая еда!");
             else if (mova == 4) tekst("Тепла їжа всім подобається!");
@@ -1690,7 +1804,7 @@ public class Navchannja extends ScreenAdapter {
         } else if (GameData.stan_molotok2_majsternja == 2 && GameData_dija.vykorystano_tilo1 == 0) {
             GameData_dija.kill_molotok2_majsternja = 1;
             GameData_dija.vykorystano_tilo1 = 1;
-            gui.addActor(new Obrodor.Tila_level12.Level12_01_molotok2(world));
+            gui.addActor(new Level12_01_molotok2(world));
             if (mova == 2) tekst("Questo martello non solo \npuo battere...");
             else if (mova == 3) tekst("Этим молотком можно \nне только бить...");
             else if (mova == 4) tekst("Цим молотком можна не \nтільки бити...");
@@ -1700,7 +1814,7 @@ public class Navchannja extends ScreenAdapter {
             else tekst("Not only can this hammer \nto beat...");
         } else if (GameData.stan_holodyljnyk_kuhnja == 2 && GameData_dija.vykorystano_tilo6 == 0) {
             GameData_dija.vykorystano_tilo6 = 1;
-            gui.addActor(new Obrodor.Tila_level12.Level12_06_holodna_jida(world));
+            gui.addActor(new Level12_06_holodna_jida(world));
             if (mova == 2) tekst("Mangimi per animali...");
             else if (mova == 3) tekst("Корм для животных...");
             else if (mova == 4) tekst("Корм для дварин...");
@@ -1711,7 +1825,7 @@ public class Navchannja extends ScreenAdapter {
         } else if (GameData.stan_pylosos_majsternja == 2 && GameData_dija.vykorystano_tilo2 == 0) {
             GameData_dija.kill_pylosos_majsternja = 1;
             GameData_dija.vykorystano_tilo2 = 1;
-            gui.addActor(new Obrodor.Tila_level12.Level12_02_pylosos(world));
+            gui.addActor(new Level12_02_pylosos(world));
             if (mova == 2) tekst("Questo aspirapolvere è abbastanza\n potente!");
             else if (mova == 3) tekst("Этот пылесос довольно \nмощный!");
             else if (mova == 4) tekst("Цей пилосос досить \nпотужний!");
@@ -1722,7 +1836,7 @@ public class Navchannja extends ScreenAdapter {
         } else if (GameData.stan_shurupovert_majsternja == 2 && GameData_dija.vykorystano_tilo3 == 0) {
             GameData_dija.kill_shurupovert_majsternja = 1;
             GameData_dija.vykorystano_tilo3 = 1;
-            gui.addActor(new Obrodor.Tila_level12.Level12_03_shurupovert(world));
+            gui.addActor(new Level12_03_shurupovert(world));
             if (mova == 2) tekst("Ora possiamo svitare \nqualcosa...");
             else if (mova == 3) tekst("Теперь мы можем что-то \nоткрутить...");
             else if (mova == 4) tekst("Тепер можемо щось \nвідкрутити...");
@@ -1732,7 +1846,7 @@ public class Navchannja extends ScreenAdapter {
             else tekst("Now we can unscrew \nsomething...");
         } else if (GameData.stan_posuda_kuhnja == 2 && GameData_dija.vykorystano_tilo4 == 0) {
             GameData_dija.vykorystano_tilo4 = 1;
-            gui.addActor(new Obrodor.Tila_level12.Level12_04_nozhyk(world));
+            gui.addActor(new Level12_04_nozhyk(world));
             if (mova == 2) tekst("Ottimo coltello universale!");
             else if (mova == 3) tekst("Отличный универсальный нож!");
             else if (mova == 4) tekst("Чудовий універсальний ніж!");
@@ -1760,12 +1874,12 @@ public class Navchannja extends ScreenAdapter {
 
     public void dija_level13() {
         // The whole apartment; item uses come first.
-        int mova = Resourses.GameData_menu.language;
+        int mova = GameData_menu.language;
         if (GameData.stan_myska_i_sobaka_vanna == 2 && GameData_dija.isnuje_tilo1 == 1 && GameData_dija.stan_tilo1 == 2) {
             GameData_dija.kill_Tila1 = 1;
             GameData_dija.stan_tilo1 = 1;
             GameData_dija.kill_myska_i_sobaka = 1;
-            stage.addActor(new Myska_vanna(world));
+            postavyty(new Myska_vanna(world));
             diamant();
             tekst("The dog took the bone.\nA diamond in its bowl!");
         } else if (GameData.stan_soljnichka3_kuhnja == 2 && GameData_dija.isnuje_tilo2 == 1 && GameData_dija.stan_tilo2 == 2) {
@@ -1777,7 +1891,7 @@ public class Navchannja extends ScreenAdapter {
             GameData_dija.kill_Tila6 = 1;
             GameData_dija.stan_tilo6 = 1;
             GameData_dija.vykorystano_tilo5 = 1;
-            gui.addActor(new Obrodor.Tila_level13.Level13_05_kod(world));
+            gui.addActor(new Level13_05_kod(world));
             if (mova == 2) tekst("Nel laptop ho trovato una\n combinazione di numeri...");
             else if (mova == 3) tekst("В ноутбуке я нашел \nкомбинацию цифр...");
             else if (mova == 4) tekst("В ноутбуці я знайшов \nкомбінацію цифр...");
@@ -1789,14 +1903,14 @@ public class Navchannja extends ScreenAdapter {
             GameData_dija.kill_Tila5 = 1;
             GameData_dija.stan_tilo5 = 1;
             GameData_dija.kill_kartyna1_zal = 1;
-            stage.addActor(new Sejf1_zal(world));
+            postavyty(new Sejf1_zal(world));
             diamant();
             tekst("A safe behind the picture!\nThe code fits. A diamond!");
         } else if (GameData.stan_mojka_kuhnja == 2 && GameData_dija.isnuje_tilo8 == 1 && GameData_dija.stan_tilo8 == 2) {
             GameData_dija.kill_Tila8 = 1;
             GameData_dija.stan_tilo8 = 1;
             GameData_dija.vykorystano_tilo7 = 1;
-            gui.addActor(new Obrodor.Tila_level13.Level13_07_povna_lijka(world));
+            gui.addActor(new Level13_07_povna_lijka(world));
             if (mova == 2) tekst("Annaffiatoio con acqua...");
             else if (mova == 3) tekst("Лейка с водой...");
             else if (mova == 4) tekst("Лійка з водою...");
@@ -1814,7 +1928,7 @@ public class Navchannja extends ScreenAdapter {
             GameData_dija.stan_tilo10 = 1;
             GameData_dija.kill_magnit_majsternja = 1;
             GameData_dija.vykorystano_tilo9 = 1;
-            gui.addActor(new Obrodor.Tila_level13.Level13_09_magnit_i_shnurok(world));
+            gui.addActor(new Level13_09_magnit_i_shnurok(world));
             if (mova == 2) tekst("Magnete migliorato...");
             else if (mova == 3) tekst("Улучшенный магнит...");
             else if (mova == 4) tekst("Удосконалений магніт...");
@@ -1839,7 +1953,7 @@ public class Navchannja extends ScreenAdapter {
             tekst("A diamond washed out of\nthe flowerpot!");
         } else if (GameData.stan_holodyljnyk_kuhnja == 2 && GameData_dija.vykorystano_tilo1 == 0) {
             GameData_dija.vykorystano_tilo1 = 1;
-            gui.addActor(new Obrodor.Tila_level13.Level13_01_kostochka(world));
+            gui.addActor(new Level13_01_kostochka(world));
             if (mova == 2) tekst("Osso delizioso!");
             else if (mova == 3) tekst("Вкусная кость!");
             else if (mova == 4) tekst("Дуже смачна кістка!");
@@ -1850,7 +1964,7 @@ public class Navchannja extends ScreenAdapter {
         } else if (GameData.stan_stilecj_kuhnja == 2 && GameData_dija.vykorystano_tilo2 == 0) {
             GameData_dija.kill_stilecj_kuhnja = 1;
             GameData_dija.vykorystano_tilo2 = 1;
-            gui.addActor(new Obrodor.Tila_level13.Level13_02_taburetka_kuhnji(world));
+            gui.addActor(new Level13_02_taburetka_kuhnji(world));
             if (mova == 2) tekst("Ora vai su senza \nproblemi...");
             else if (mova == 3) tekst("Теперь подняться выше \nне проблема...");
             else if (mova == 4) tekst("Тепер піднятись вище \nне проблема...");
@@ -1860,7 +1974,7 @@ public class Navchannja extends ScreenAdapter {
             else tekst("Now go up no problem...");
         } else if (GameData.stan_knyzhky == 2 && GameData_dija.vykorystano_tilo6 == 0) {
             GameData_dija.vykorystano_tilo6 = 1;
-            gui.addActor(new Obrodor.Tila_level13.Level13_06_parolj(world));
+            gui.addActor(new Level13_06_parolj(world));
             if (mova == 2) tekst("Questa è una password di \naccesso!");
             else if (mova == 3) tekst("Это пароль доступа!");
             else if (mova == 4) tekst("Це пароль доступу!");
@@ -1871,7 +1985,7 @@ public class Navchannja extends ScreenAdapter {
         } else if (GameData.stan_lijka_majsternja == 2 && GameData_dija.vykorystano_tilo8 == 0) {
             GameData_dija.kill_lijka_majsternja = 1;
             GameData_dija.vykorystano_tilo8 = 1;
-            gui.addActor(new Obrodor.Tila_level13.Level13_08_pusta_lijka(world));
+            gui.addActor(new Level13_08_pusta_lijka(world));
             if (mova == 2) tekst("Annaffiatoio...");
             else if (mova == 3) tekst("Лейка для воды...");
             else if (mova == 4) tekst("Лійка для води...");
@@ -1881,7 +1995,7 @@ public class Navchannja extends ScreenAdapter {
             else tekst("Watering can...");
         } else if (GameData.stan_kanat_majsternja == 2 && GameData_dija.vykorystano_tilo10 == 0) {
             GameData_dija.vykorystano_tilo10 = 1;
-            gui.addActor(new Obrodor.Tila_level13.Level13_10_shnurok(world));
+            gui.addActor(new Level13_10_shnurok(world));
             if (mova == 2) tekst("Ne avro bisogno...");
             else if (mova == 3) tekst("Мне это еще понадобится...");
             else if (mova == 4) tekst("Це мені ще знадобиться...");
@@ -1891,7 +2005,7 @@ public class Navchannja extends ScreenAdapter {
             else tekst("I will need it...");
         } else if (GameData.stan_korzina_vanna == 2 && GameData_dija.vykorystano_tilo3 == 0) {
             GameData_dija.vykorystano_tilo3 = 1;
-            gui.addActor(new Obrodor.Tila_level13.Level13_03_rukavyci(world));
+            gui.addActor(new Level13_03_rukavyci(world));
             if (mova == 2) tekst("I guanti proteggono le \nmani dallo sporco...");
             else if (mova == 3) tekst("Перчатки защищают руки \nот грязи...");
             else if (mova == 4) tekst("Рукавиці захищають руки \nвід бруду...");
@@ -1902,7 +2016,7 @@ public class Navchannja extends ScreenAdapter {
         } else if (GameData.stan_napij1_basejn == 2 && GameData_dija.vykorystano_tilo4 == 0) {
             GameData_dija.kill_napij_basejn = 1;
             GameData_dija.vykorystano_tilo4 = 1;
-            gui.addActor(new Obrodor.Tila_level13.Level13_04_napij(world));
+            gui.addActor(new Level13_04_napij(world));
             if (mova == 2) tekst("Questo bicchiere è pieno!");
             else if (mova == 3) tekst("Этот стакан полон!");
             else if (mova == 4) tekst("Ця склянка повна!");
@@ -1925,7 +2039,7 @@ public class Navchannja extends ScreenAdapter {
 
     public void dija_level14() {
         // The whole apartment; item uses come first.
-        int mova = Resourses.GameData_menu.language;
+        int mova = GameData_menu.language;
         if (GameData.stan_kubok2 == 2 && GameData_dija.isnuje_tilo1 == 1 && GameData_dija.stan_tilo1 == 2) {
             GameData_dija.kill_Tila1 = 1;
             GameData_dija.stan_tilo1 = 1;
@@ -1941,13 +2055,13 @@ public class Navchannja extends ScreenAdapter {
             GameData_dija.kill_Tila3 = 1;
             GameData_dija.stan_tilo3 = 1;
             GameData_dija.kill_kartyna_korydor = 1;
-            stage.addActor(new Sejf_korydor(world));
+            postavyty(new Sejf_korydor(world));
             tekst("There is a safe behind\nthe picture!");
         } else if (GameData.stan_stiralka_vanna == 2 && GameData_dija.isnuje_tilo8 == 1 && GameData_dija.stan_tilo8 == 2) {
             GameData_dija.kill_Tila8 = 1;
             GameData_dija.stan_tilo8 = 1;
             GameData_dija.vykorystano_tilo7 = 1;
-            gui.addActor(new Obrodor.Tila_level14.Level14_07_chystyj_kod(world));
+            gui.addActor(new Level14_07_chystyj_kod(world));
             if (mova == 2) tekst("Ora i numeri sono visibili!");
             else if (mova == 3) tekst("Теперь цифры видны!");
             else if (mova == 4) tekst("Тепер цифри видно!");
@@ -1966,7 +2080,7 @@ public class Navchannja extends ScreenAdapter {
             GameData_dija.kill_Tila6 = 1;
             GameData_dija.stan_tilo6 = 1;
             GameData_dija.vykorystano_tilo5 = 1;
-            gui.addActor(new Obrodor.Tila_level14.Level14_05_tepla_jida(world));
+            gui.addActor(new Level14_05_tepla_jida(world));
             if (mova == 2) tekst("A tutti piace il cibo caldo!");
             else if (mova == 3) tekst("Всем нравится теплая еда!");
             else if (mova == 4) tekst("Тепла їжа всім подобається!");
@@ -1990,7 +2104,7 @@ public class Navchannja extends ScreenAdapter {
             GameData_dija.stan_tilo10 = 1;
             GameData_dija.kill_sachok_majsternja = 1;
             GameData_dija.vykorystano_tilo9 = 1;
-            gui.addActor(new Obrodor.Tila_level14.Level14_09_cilyj_sachok(world));
+            gui.addActor(new Level14_09_cilyj_sachok(world));
             if (mova == 2) tekst("La rete è riparata...");
             else if (mova == 3) tekst("Сачок отремонтирован...");
             else if (mova == 4) tekst("Відремонтований сачок...");
@@ -2007,7 +2121,7 @@ public class Navchannja extends ScreenAdapter {
         } else if (GameData.stan_stilecj == 2 && GameData_dija.vykorystano_tilo1 == 0) {
             GameData_dija.kill_stilecj = 1;
             GameData_dija.vykorystano_tilo1 = 1;
-            gui.addActor(new Obrodor.Tila_level14.Level14_01_stilecj_spaljni(world));
+            gui.addActor(new Level14_01_stilecj_spaljni(world));
             if (mova == 2) tekst("Ora vai su senza \nproblemi...");
             else if (mova == 3) tekst("Теперь подняться выше \nне проблема...");
             else if (mova == 4) tekst("Тепер піднятись вище \nне проблема...");
@@ -2017,7 +2131,7 @@ public class Navchannja extends ScreenAdapter {
             else tekst("Now go up no problem...");
         } else if (GameData.stan_stelazh2_majsternja == 2 && GameData_dija.vykorystano_tilo2 == 0) {
             GameData_dija.vykorystano_tilo2 = 1;
-            gui.addActor(new Obrodor.Tila_level14.Level14_02_lopatka(world));
+            gui.addActor(new Level14_02_lopatka(world));
             if (mova == 2) tekst("Una piccola pala...");
             else if (mova == 3) tekst("Маленькая лопата...");
             else if (mova == 4) tekst("Маленька лопата...");
@@ -2028,7 +2142,7 @@ public class Navchannja extends ScreenAdapter {
         } else if (GameData.stan_shurupovert_majsternja == 2 && GameData_dija.vykorystano_tilo3 == 0) {
             GameData_dija.kill_shurupovert_majsternja = 1;
             GameData_dija.vykorystano_tilo3 = 1;
-            gui.addActor(new Obrodor.Tila_level14.Level14_03_shurupovert(world));
+            gui.addActor(new Level14_03_shurupovert(world));
             if (mova == 2) tekst("Ora possiamo svitare \nqualcosa...");
             else if (mova == 3) tekst("Теперь мы можем что-то \nоткрутить...");
             else if (mova == 4) tekst("Тепер можемо щось \nвідкрутити...");
@@ -2038,7 +2152,7 @@ public class Navchannja extends ScreenAdapter {
             else tekst("Now we can unscrew \nsomething...");
         } else if (GameData.stan_korzina_vanna == 2 && GameData_dija.vykorystano_tilo8 == 0) {
             GameData_dija.vykorystano_tilo8 = 1;
-            gui.addActor(new Obrodor.Tila_level14.Level14_08_grjaznyj_kod(world));
+            gui.addActor(new Level14_08_grjaznyj_kod(world));
             if (mova == 2) tekst("Ci sono numeri sullo straccio \nsporco...");
             else if (mova == 3) tekst("На грязной тряпке есть \nцифры...");
             else if (mova == 4) tekst("На брудній ганчірці є \nцифри...");
@@ -2048,7 +2162,7 @@ public class Navchannja extends ScreenAdapter {
             else tekst("There are numbers on the \ndirty rag...");
         } else if (GameData.stan_holodyljnyk_kuhnja == 2 && GameData_dija.vykorystano_tilo6 == 0) {
             GameData_dija.vykorystano_tilo6 = 1;
-            gui.addActor(new Obrodor.Tila_level14.Level14_06_holodna_jida(world));
+            gui.addActor(new Level14_06_holodna_jida(world));
             if (mova == 2) tekst("Mangimi per animali...");
             else if (mova == 3) tekst("Корм для животных...");
             else if (mova == 4) tekst("Корм для дварин...");
@@ -2058,7 +2172,7 @@ public class Navchannja extends ScreenAdapter {
             else tekst("Feed for animals...");
         } else if (GameData.stan_tumba_vanna == 2 && GameData_dija.vykorystano_tilo4 == 0) {
             GameData_dija.vykorystano_tilo4 = 1;
-            gui.addActor(new Obrodor.Tila_level14.Level14_04_otvjortka(world));
+            gui.addActor(new Level14_04_otvjortka(world));
             if (mova == 2) tekst("Ora possiamo svitare \nqualcosa...");
             else if (mova == 3) tekst("Теперь мы можем что-то \nоткрутить...");
             else if (mova == 4) tekst("Тепер можемо щось \nвідкрутити...");
@@ -2068,7 +2182,7 @@ public class Navchannja extends ScreenAdapter {
             else tekst("Now we can unscrew \nsomething...");
         } else if (GameData.stan_shkaf == 2 && GameData_dija.vykorystano_tilo10 == 0) {
             GameData_dija.vykorystano_tilo10 = 1;
-            gui.addActor(new Obrodor.Tila_level14.Level14_10_golka_i_nytka(world));
+            gui.addActor(new Level14_10_golka_i_nytka(world));
             if (mova == 2) tekst("Possiamo cucire qualcosa...");
             else if (mova == 3) tekst("Мы можем что-то зашить...");
             else if (mova == 4) tekst("Можемо щось зашити...");
@@ -2096,7 +2210,7 @@ public class Navchannja extends ScreenAdapter {
 
     public void dija_level15() {
         // The whole apartment; item uses come first.
-        int mova = Resourses.GameData_menu.language;
+        int mova = GameData_menu.language;
         if (GameData.stan_shapka_korydor == 2 && GameData_dija.isnuje_tilo1 == 1 && GameData_dija.stan_tilo1 == 2) {
             GameData_dija.kill_Tila1 = 1;
             GameData_dija.stan_tilo1 = 1;
@@ -2112,14 +2226,14 @@ public class Navchannja extends ScreenAdapter {
             GameData_dija.kill_Tila3 = 1;
             GameData_dija.stan_tilo3 = 1;
             GameData_dija.kill_jorshyk_tualet = 1;
-            stage.addActor(new Jorshyk_pustyj_tualet(world));
+            postavyty(new Jorshyk_pustyj_tualet(world));
             diamant();
             tekst("A diamond in the toilet\nbrush holder!");
         } else if (GameData.stan_chemodan3_majsternja == 2 && GameData_dija.isnuje_tilo4 == 1 && GameData_dija.stan_tilo4 == 2) {
             GameData_dija.kill_Tila4 = 1;
             GameData_dija.stan_tilo4 = 1;
             GameData_dija.vykorystano_tilo11 = 1;
-            gui.addActor(new Obrodor.Tila_level15.Level15_11_molotok_i_gvozdi(world));
+            gui.addActor(new Level15_11_molotok_i_gvozdi(world));
             if (mova == 2) tekst("Ne avro bisogno...");
             else if (mova == 3) tekst("Мне это еще понадобится...");
             else if (mova == 4) tekst("Це мені ще знадобиться...");
@@ -2132,7 +2246,7 @@ public class Navchannja extends ScreenAdapter {
             GameData_dija.stan_tilo11 = 1;
             GameData_dija.kill_stilecj_kuhnja = 1;
             GameData_dija.vykorystano_tilo10 = 1;
-            gui.addActor(new Obrodor.Tila_level15.Level15_10_cilyj_stuljchyk_kuhni(world));
+            gui.addActor(new Level15_10_cilyj_stuljchyk_kuhni(world));
             if (mova == 2) tekst("La sedia è stata riparata!");
             else if (mova == 3) tekst("Стул отремонтирован!");
             else if (mova == 4) tekst("Стілець відремонтовано!");
@@ -2154,7 +2268,7 @@ public class Navchannja extends ScreenAdapter {
             GameData_dija.kill_Tila7 = 1;
             GameData_dija.stan_tilo7 = 1;
             GameData_dija.vykorystano_tilo6 = 1;
-            gui.addActor(new Obrodor.Tila_level15.Level15_06_povna_lijka(world));
+            gui.addActor(new Level15_06_povna_lijka(world));
             if (mova == 2) tekst("Annaffiatoio con acqua...");
             else if (mova == 3) tekst("Лейка с водой...");
             else if (mova == 4) tekst("Лійка з водою...");
@@ -2171,7 +2285,7 @@ public class Navchannja extends ScreenAdapter {
             GameData_dija.kill_Tila9 = 1;
             GameData_dija.stan_tilo9 = 1;
             GameData_dija.vykorystano_tilo8 = 1;
-            gui.addActor(new Obrodor.Tila_level15.Level15_08_zakruchena_lopatka(world));
+            gui.addActor(new Level15_08_zakruchena_lopatka(world));
             if (mova == 2) tekst("La piccola pala è stata \nriparata...");
             else if (mova == 3) tekst("Маленькая лопата \nотремонтирована...");
             else if (mova == 4) tekst("Відремонтована маленька \nлопата...");
@@ -2187,7 +2301,7 @@ public class Navchannja extends ScreenAdapter {
         } else if (GameData.stan_drabyna_majsternja == 2 && GameData_dija.vykorystano_tilo1 == 0) {
             GameData_dija.kill_drabyna_majsternja = 1;
             GameData_dija.vykorystano_tilo1 = 1;
-            gui.addActor(new Obrodor.Tila_level15.Level15_01_drabyna(world));
+            gui.addActor(new Level15_01_drabyna(world));
             if (mova == 2) tekst("Ora vai su senza \n" + "problemi...");
             else if (mova == 3) tekst("Теперь подняться выше \n" + "не проблема...");
             else if (mova == 4) tekst("Тепер піднятись вище \n" + "не проблема...");
@@ -2197,7 +2311,7 @@ public class Navchannja extends ScreenAdapter {
             else tekst("Now go up no problem...");
         } else if (GameData.stan_stelazh1_majsternja == 2 && GameData_dija.vykorystano_tilo2 == 0) {
             GameData_dija.vykorystano_tilo2 = 1;
-            gui.addActor(new Obrodor.Tila_level15.Level15_02_pylka(world));
+            gui.addActor(new Level15_02_pylka(world));
             if (mova == 2) tekst("Sega per metallo...");
             else if (mova == 3) tekst("Пила по металу...");
             else if (mova == 4) tekst("Пилка по металу...");
@@ -2207,7 +2321,7 @@ public class Navchannja extends ScreenAdapter {
             else tekst("Metal saw...");
         } else if (GameData.stan_paljto_korydor == 2 && GameData_dija.vykorystano_tilo3 == 0) {
             GameData_dija.vykorystano_tilo3 = 1;
-            gui.addActor(new Obrodor.Tila_level15.Level15_03_rukavyci(world));
+            gui.addActor(new Level15_03_rukavyci(world));
             if (mova == 2) tekst("I guanti proteggono le \nmani dallo sporco...");
             else if (mova == 3) tekst("\u041f\u0435\u0440\u0447\u0430\u0442\u043a\u0438 \u0437\u0430\u0449\u0438\u0449\u0430\u044e\u0442 \u0440\u0443\u043a\u0438 \n\u043e\u0442 \u0433\u0440\u044f\u0437\u0438...");
             else if (mova == 4) tekst("\u0420\u0443\u043a\u0430\u0432\u0438\u0446\u0456 \u0437\u0430\u0445\u0438\u0449\u0430\u044e\u0442\u044c \u0440\u0443\u043a\u0438 \n\u0432\u0456\u0434 \u0431\u0440\u0443\u0434\u0443...");
@@ -2218,7 +2332,7 @@ public class Navchannja extends ScreenAdapter {
         } else if (GameData.stan_molotok2_majsternja == 2 && GameData_dija.vykorystano_tilo4 == 0) {
             GameData_dija.kill_molotok2_majsternja = 1;
             GameData_dija.vykorystano_tilo4 = 1;
-            gui.addActor(new Obrodor.Tila_level15.Level15_04_molotok2(world));
+            gui.addActor(new Level15_04_molotok2(world));
             if (mova == 2) tekst("Questo martello puo riflettere \nqualsiasi cos...");
             else if (mova == 3) tekst("Этот молот может отбить \nчто угодно...");
             else if (mova == 4) tekst("Цей молоток може відбити \nвсе...");
@@ -2229,7 +2343,7 @@ public class Navchannja extends ScreenAdapter {
         } else if (GameData.stan_pylosos_majsternja == 2 && GameData_dija.vykorystano_tilo5 == 0) {
             GameData_dija.kill_pylosos_majsternja = 1;
             GameData_dija.vykorystano_tilo5 = 1;
-            gui.addActor(new Obrodor.Tila_level15.Level15_05_pylosos(world));
+            gui.addActor(new Level15_05_pylosos(world));
             if (mova == 2) tekst("Questo aspirapolvere è abbastanza\n potente!");
             else if (mova == 3) tekst("Этот пылесос довольно \n" + "мощный!");
             else if (mova == 4) tekst("Цей пилосос досить \n" + "потужний!");
@@ -2240,7 +2354,7 @@ public class Navchannja extends ScreenAdapter {
         } else if (GameData.stan_lijka_majsternja == 2 && GameData_dija.vykorystano_tilo7 == 0) {
             GameData_dija.kill_lijka_majsternja = 1;
             GameData_dija.vykorystano_tilo7 = 1;
-            gui.addActor(new Obrodor.Tila_level15.Level15_07_pusta_lijka(world));
+            gui.addActor(new Level15_07_pusta_lijka(world));
             if (mova == 2) tekst("Annaffiatoio...");
             else if (mova == 3) tekst("Лейка для воды...");
             else if (mova == 4) tekst("Лійка для води...");
@@ -2250,7 +2364,7 @@ public class Navchannja extends ScreenAdapter {
             else tekst("Watering can...");
         } else if (GameData.stan_stelazh2_majsternja == 2 && GameData_dija.vykorystano_tilo9 == 0) {
             GameData_dija.vykorystano_tilo9 = 1;
-            gui.addActor(new Obrodor.Tila_level15.Level15_09_ne_zakruchena_lopatka(world));
+            gui.addActor(new Level15_09_ne_zakruchena_lopatka(world));
             if (mova == 2) tekst("Una piccola pala rotta...");
             else if (mova == 3) tekst("Маленькая сломанная лопатка...");
             else if (mova == 4) tekst("Маленька поламана лопата...");
@@ -2283,19 +2397,19 @@ public class Navchannja extends ScreenAdapter {
             GameData_dija.kill_Tila6 = 1;
             GameData_dija.stan_tilo6 = 1;
             GameData_dija.vykorystano_tilo7 = 1;
-            gui.addActor(new Obrodor.Tila_level16.Level16_07_suhyj_kovryk_vanny(world));
+            gui.addActor(new Level16_07_suhyj_kovryk_vanny(world));
             tekst("The dryer has dried \nthe carpet.");
         } else if (GameData.stan_vanna_vanna == 2 && GameData_dija.isnuje_tilo7 == 1 && GameData_dija.stan_tilo7 == 2) {
             GameData_dija.kill_Tila7 = 1;
             GameData_dija.stan_tilo7 = 1;
-            stage.addActor(new Kovryk_mal_vanna(world));
+            postavyty(new Kovryk_mal_vanna(world));
             diamant();
             tekst("The dry carpet is back in place. \nA diamond was under the bath!");
         } else if (GameData.stan_holodyljnyk_kuhnja == 2 && GameData_dija.isnuje_tilo11 == 1 && GameData_dija.stan_tilo11 == 2) {
             GameData_dija.kill_Tila11 = 1;
             GameData_dija.stan_tilo11 = 1;
             GameData_dija.vykorystano_tilo10 = 1;
-            gui.addActor(new Obrodor.Tila_level16.Level16_10_povna_myska(world));
+            gui.addActor(new Level16_10_povna_myska(world));
             tekst("I filled the bowl with food.");
         } else if (GameData.stan_kit_zal == 2 && GameData_dija.isnuje_tilo10 == 1 && GameData_dija.stan_tilo10 == 2) {
             GameData_dija.kill_Tila10 = 1;
@@ -2307,14 +2421,14 @@ public class Navchannja extends ScreenAdapter {
             GameData_dija.kill_Tila2 = 1;
             GameData_dija.stan_tilo2 = 1;
             GameData_dija.vykorystano_tilo9 = 1;
-            gui.addActor(new Obrodor.Tila_level16.Level16_09_kryvyj_kljuch(world));
+            gui.addActor(new Level16_09_kryvyj_kljuch(world));
             tekst("A bent key in the ashes!");
         } else if (GameData.stan_molotok1_majsternja == 2 && GameData_dija.isnuje_tilo9 == 1 && GameData_dija.stan_tilo9 == 2) {
             GameData_dija.kill_Tila9 = 1;
             GameData_dija.stan_tilo9 = 1;
             GameData_dija.vykorystano_tilo8 = 1;
-            gui.addActor(new Obrodor.Tila_level16.Level16_08_rivnyj_kljuch(world));
-            switch (Resourses.GameData_menu.language) {
+            gui.addActor(new Level16_08_rivnyj_kljuch(world));
+            switch (GameData_menu.language) {
                 case 2: tekst("La chiave è allineata!"); break;
                 case 3: tekst("Ключ выровнен!"); break;
                 case 4: tekst("Ключ вирівняно!"); break;
@@ -2333,13 +2447,13 @@ public class Navchannja extends ScreenAdapter {
             GameData_dija.stan_tilo3 = 1;
             GameData_dija.kill_shapka_korydor = 1;
             GameData_dija.vykorystano_tilo4 = 1;
-            gui.addActor(new Obrodor.Tila_level16.Level16_04_kod(world));
+            gui.addActor(new Level16_04_kod(world));
             tekst("A letter with a code \nunder the hat!");
         } else if (GameData.stan_kartina1_zal == 2 && GameData_dija.isnuje_tilo4 == 1 && GameData_dija.stan_tilo4 == 2) {
             GameData_dija.kill_Tila4 = 1;
             GameData_dija.stan_tilo4 = 1;
             GameData_dija.kill_kartyna1_zal = 1;
-            stage.addActor(new Sejf1_zal(world));
+            postavyty(new Sejf1_zal(world));
             diamant();
             tekst("A safe behind the picture! \nThe code opened it: a diamond!");
         } else if (GameData.stan_divan_zal == 2 && GameData_dija.isnuje_tilo5 == 1 && GameData_dija.stan_tilo5 == 2) {
@@ -2357,30 +2471,30 @@ public class Navchannja extends ScreenAdapter {
         } else if (GameData.stan_kovryk_vanna == 2 && GameData_dija.vykorystano_tilo6 == 0) {
             GameData_dija.kill_kovryk_vanna = 1;
             GameData_dija.vykorystano_tilo6 = 1;
-            gui.addActor(new Obrodor.Tila_level16.Level16_06_mokryj_kovryk_vanny(world));
+            gui.addActor(new Level16_06_mokryj_kovryk_vanny(world));
             tekst("I took the bath carpet.");
         } else if (GameData.stan_myska_kuhnja == 2 && GameData_dija.vykorystano_tilo11 == 0) {
             GameData_dija.kill_myska_kuhnja = 1;
             GameData_dija.vykorystano_tilo11 = 1;
-            gui.addActor(new Obrodor.Tila_level16.Level16_11_pusta_myska(world));
+            gui.addActor(new Level16_11_pusta_myska(world));
             tekst("I took the cat's bowl.");
         } else if (GameData.stan_paljto_korydor == 2 && GameData_dija.vykorystano_tilo2 == 0) {
             GameData_dija.vykorystano_tilo2 = 1;
-            gui.addActor(new Obrodor.Tila_level16.Level16_02_rukavyci(world));
+            gui.addActor(new Level16_02_rukavyci(world));
             tekst("Gloves in the coat pocket!");
         } else if (GameData.stan_drabyna_majsternja == 2 && GameData_dija.vykorystano_tilo3 == 0) {
             GameData_dija.kill_drabyna_majsternja = 1;
             GameData_dija.vykorystano_tilo3 = 1;
-            gui.addActor(new Obrodor.Tila_level16.Level16_03_drabyna(world));
+            gui.addActor(new Level16_03_drabyna(world));
             tekst("I took the ladder.");
         } else if (GameData.stan_mitla_majsternja == 2 && GameData_dija.vykorystano_tilo5 == 0) {
             GameData_dija.kill_mitla_majsternja = 1;
             GameData_dija.vykorystano_tilo5 = 1;
-            gui.addActor(new Obrodor.Tila_level16.Level16_05_shvabra(world));
+            gui.addActor(new Level16_05_shvabra(world));
             tekst("I took the mop.");
         } else if (GameData.stan_stil_kuhnja == 2 && GameData_dija.vykorystano_tilo1 == 0) {
             GameData_dija.vykorystano_tilo1 = 1;
-            gui.addActor(new Obrodor.Tila_level16.Level16_01_nozhyk(world));
+            gui.addActor(new Level16_01_nozhyk(world));
             tekst("A knife on the table.");
         // Plain finds: the piece stops glowing once its diamond is found.
         } else if (GameData.stan_lampa == 2) {
@@ -2418,15 +2532,15 @@ public class Navchannja extends ScreenAdapter {
             GameData_dija.kill_Tila2 = 1;
             GameData_dija.stan_tilo2 = 1;
             GameData_dija.vykorystano_tilo7 = 1;
-            gui.addActor(new Obrodor.Tila_level17.Level17_07_molotok_i_gvozdi(world));
+            gui.addActor(new Level17_07_molotok_i_gvozdi(world));
             tekst("There were nails in the case.");
         } else if (GameData.stan_drabyna_majsternja == 2 && GameData_dija.isnuje_tilo7 == 1 && GameData_dija.stan_tilo7 == 2) {
             GameData_dija.kill_Tila7 = 1;
             GameData_dija.stan_tilo7 = 1;
             GameData_dija.kill_drabyna_majsternja = 1;
             GameData_dija.vykorystano_tilo6 = 1;
-            gui.addActor(new Obrodor.Tila_level17.Level17_06_cila_drabyna(world));
-            switch (Resourses.GameData_menu.language) {
+            gui.addActor(new Level17_06_cila_drabyna(world));
+            switch (GameData_menu.language) {
                 case 2: tekst("La scala è stata riparata..."); break;
                 case 3: tekst("Лестница отремонтирована..."); break;
                 case 4: tekst("Драбину відремонтовано..."); break;
@@ -2444,7 +2558,7 @@ public class Navchannja extends ScreenAdapter {
             GameData_dija.kill_Tila3 = 1;
             GameData_dija.stan_tilo3 = 1;
             GameData_dija.vykorystano_tilo4 = 1;
-            gui.addActor(new Obrodor.Tila_level17.Level17_04_kljuch(world));
+            gui.addActor(new Level17_04_kljuch(world));
             tekst("The mop pulled a key \nfrom under the bed!");
         } else if (GameData.stan_shkaf == 2 && GameData_dija.isnuje_tilo4 == 1 && GameData_dija.stan_tilo4 == 2) {
             GameData_dija.kill_Tila4 = 1;
@@ -2460,7 +2574,7 @@ public class Navchannja extends ScreenAdapter {
             GameData_dija.kill_Tila9 = 1;
             GameData_dija.stan_tilo9 = 1;
             GameData_dija.vykorystano_tilo8 = 1;
-            gui.addActor(new Obrodor.Tila_level17.Level17_08_povna_lijka(world));
+            gui.addActor(new Level17_08_povna_lijka(world));
             tekst("I filled the watering can.");
         } else if (GameData.stan_vazon2_zal == 2 && GameData_dija.isnuje_tilo8 == 1 && GameData_dija.stan_tilo8 == 2) {
             GameData_dija.kill_Tila8 = 1;
@@ -2471,23 +2585,23 @@ public class Navchannja extends ScreenAdapter {
             GameData_dija.kill_Tila11 = 1;
             GameData_dija.stan_tilo11 = 1;
             GameData_dija.vykorystano_tilo10 = 1;
-            gui.addActor(new Obrodor.Tila_level17.Level17_10_tepla_myska(world));
+            gui.addActor(new Level17_10_tepla_myska(world));
             tekst("I warmed the food up.");
         } else if (GameData.stan_myska_i_sobaka_vanna == 2 && GameData_dija.isnuje_tilo10 == 1 && GameData_dija.stan_tilo10 == 2) {
             GameData_dija.kill_Tila10 = 1;
             GameData_dija.stan_tilo10 = 1;
             GameData_dija.kill_myska_i_sobaka = 1;
-            stage.addActor(new Myska_vanna(world));
+            postavyty(new Myska_vanna(world));
             diamant();
             tekst("The dog ran off with the food. \nA diamond was under it!");
         } else if (GameData.stan_televizor_zal == 2 && GameData_dija.isnuje_tilo13 == 1 && GameData_dija.stan_tilo13 == 2) {
             GameData_dija.kill_Tila13 = 1;
             GameData_dija.stan_tilo13 = 1;
             GameData_dija.kill_televizor_zal = 1;
-            stage.addActor(new Televizor_bez_anteny_zal(world));
+            postavyty(new Televizor_bez_anteny_zal(world));
             GameData_dija.vykorystano_tilo12 = 1;
-            gui.addActor(new Obrodor.Tila_level17.Level17_12_krjuk_z_anteny(world));
-            switch (Resourses.GameData_menu.language) {
+            gui.addActor(new Level17_12_krjuk_z_anteny(world));
+            switch (GameData_menu.language) {
                 case 2: tekst("Hai uno strumento molto utile!"); break;
                 case 3: tekst("Получил очень полезный \nинструмент!"); break;
                 case 4: tekst("Отримали дуже корисний \nінструмент!"); break;
@@ -2505,34 +2619,34 @@ public class Navchannja extends ScreenAdapter {
         } else if (GameData.stan_stilecj_kuhnja == 2 && GameData_dija.vykorystano_tilo1 == 0) {
             GameData_dija.kill_stilecj_kuhnja = 1;
             GameData_dija.vykorystano_tilo1 = 1;
-            gui.addActor(new Obrodor.Tila_level17.Level17_01_stuljchyk_kuhni(world));
+            gui.addActor(new Level17_01_stuljchyk_kuhni(world));
             tekst("I took the kitchen stool.");
         } else if (GameData.stan_molotok2_majsternja == 2 && GameData_dija.vykorystano_tilo2 == 0) {
             GameData_dija.kill_molotok2_majsternja = 1;
             GameData_dija.vykorystano_tilo2 = 1;
-            gui.addActor(new Obrodor.Tila_level17.Level17_02_molotok2(world));
+            gui.addActor(new Level17_02_molotok2(world));
             tekst("I took the hammer.");
         } else if (GameData.stan_mitla_majsternja == 2 && GameData_dija.vykorystano_tilo3 == 0) {
             GameData_dija.kill_mitla_majsternja = 1;
             GameData_dija.vykorystano_tilo3 = 1;
-            gui.addActor(new Obrodor.Tila_level17.Level17_03_shvabra(world));
+            gui.addActor(new Level17_03_shvabra(world));
             tekst("I took the mop.");
         } else if (GameData.stan_kastrulja_kuhnja == 2 && GameData_dija.vykorystano_tilo5 == 0) {
             GameData_dija.vykorystano_tilo5 = 1;
-            gui.addActor(new Obrodor.Tila_level17.Level17_05_pryhvatka(world));
+            gui.addActor(new Level17_05_pryhvatka(world));
             tekst("A potholder by the pot.");
         } else if (GameData.stan_lijka_majsternja == 2 && GameData_dija.vykorystano_tilo9 == 0) {
             GameData_dija.kill_lijka_majsternja = 1;
             GameData_dija.vykorystano_tilo9 = 1;
-            gui.addActor(new Obrodor.Tila_level17.Level17_09_pusta_lijka(world));
+            gui.addActor(new Level17_09_pusta_lijka(world));
             tekst("I took the watering can.");
         } else if (GameData.stan_holodyljnyk_kuhnja == 2 && GameData_dija.vykorystano_tilo11 == 0) {
             GameData_dija.vykorystano_tilo11 = 1;
-            gui.addActor(new Obrodor.Tila_level17.Level17_11_holodna_myska(world));
+            gui.addActor(new Level17_11_holodna_myska(world));
             tekst("Cold food from the fridge.");
         } else if (GameData.stan_stil_majsternja == 2 && GameData_dija.vykorystano_tilo13 == 0) {
             GameData_dija.vykorystano_tilo13 = 1;
-            gui.addActor(new Obrodor.Tila_level17.Level17_13_ploskogubci(world));
+            gui.addActor(new Level17_13_ploskogubci(world));
             tekst("Pliers on the workbench.");
         // Plain finds: the piece stops glowing once its diamond is found.
         } else if (GameData.stan_kubok2 == 2) {
@@ -2567,7 +2681,7 @@ public class Navchannja extends ScreenAdapter {
             GameData_dija.stan_tilo9 = 1;
             GameData_dija.kill_magnit_majsternja = 1;
             GameData_dija.vykorystano_tilo8 = 1;
-            gui.addActor(new Obrodor.Tila_level18.Level18_08_magnit_na_shnurku(world));
+            gui.addActor(new Level18_08_magnit_na_shnurku(world));
             tekst("I tied the magnet to the lace.");
         } else if (GameData.stan_basejn_basejn == 2 && GameData_dija.isnuje_tilo8 == 1 && GameData_dija.stan_tilo8 == 2) {
             GameData_dija.kill_Tila8 = 1;
@@ -2583,8 +2697,8 @@ public class Navchannja extends ScreenAdapter {
             GameData_dija.kill_Tila13 = 1;
             GameData_dija.stan_tilo13 = 1;
             GameData_dija.vykorystano_tilo12 = 1;
-            gui.addActor(new Obrodor.Tila_level18.Level18_12_zakruchena_lopatka(world));
-            switch (Resourses.GameData_menu.language) {
+            gui.addActor(new Level18_12_zakruchena_lopatka(world));
+            switch (GameData_menu.language) {
                 case 2: tekst("La piccola pala è stata \nriparata..."); break;
                 case 3: tekst("Маленькая лопата \nотремонтирована..."); break;
                 case 4: tekst("Відремонтована маленька \nлопата..."); break;
@@ -2602,7 +2716,7 @@ public class Navchannja extends ScreenAdapter {
             GameData_dija.kill_Tila11 = 1;
             GameData_dija.stan_tilo11 = 1;
             GameData_dija.vykorystano_tilo10 = 1;
-            gui.addActor(new Obrodor.Tila_level18.Level18_10_povna_banka_myjuchogo(world));
+            gui.addActor(new Level18_10_povna_banka_myjuchogo(world));
             tekst("I filled the bottle up.");
         } else if (GameData.stan_stiralka_vanna == 2 && GameData_dija.isnuje_tilo10 == 1 && GameData_dija.stan_tilo10 == 2) {
             GameData_dija.kill_Tila10 = 1;
@@ -2613,7 +2727,7 @@ public class Navchannja extends ScreenAdapter {
             GameData_dija.kill_Tila7 = 1;
             GameData_dija.stan_tilo7 = 1;
             GameData_dija.vykorystano_tilo6 = 1;
-            gui.addActor(new Obrodor.Tila_level18.Level18_06_povna_myska(world));
+            gui.addActor(new Level18_06_povna_myska(world));
             tekst("I filled the bowl with food.");
         } else if (GameData.stan_kit_zal == 2 && GameData_dija.isnuje_tilo6 == 1 && GameData_dija.stan_tilo6 == 2) {
             GameData_dija.kill_Tila6 = 1;
@@ -2645,43 +2759,43 @@ public class Navchannja extends ScreenAdapter {
         // Pick-ups: each item is handed out once.
         } else if (GameData.stan_kapci_korydor == 2 && GameData_dija.vykorystano_tilo9 == 0) {
             GameData_dija.vykorystano_tilo9 = 1;
-            gui.addActor(new Obrodor.Tila_level18.Level18_09_shnurok_z_kapciv(world));
+            gui.addActor(new Level18_09_shnurok_z_kapciv(world));
             tekst("I pulled the lace \nout of the slippers.");
         } else if (GameData.stan_tumba_korydor == 2 && GameData_dija.vykorystano_tilo1 == 0) {
             GameData_dija.vykorystano_tilo1 = 1;
-            gui.addActor(new Obrodor.Tila_level18.Level18_01_otvjortka(world));
+            gui.addActor(new Level18_01_otvjortka(world));
             tekst("A screwdriver in the drawer.");
         } else if (GameData.stan_stelazh2_majsternja == 2 && GameData_dija.vykorystano_tilo13 == 0) {
             GameData_dija.vykorystano_tilo13 = 1;
-            gui.addActor(new Obrodor.Tila_level18.Level18_13_nezakruchena_lopatka(world));
+            gui.addActor(new Level18_13_nezakruchena_lopatka(world));
             tekst("A little shovel on the shelf.");
         } else if (GameData.stan_myjuchi_vanna1 == 2 && GameData_dija.vykorystano_tilo11 == 0) {
             GameData_dija.kill_myjuchi_vanna = 1;
             GameData_dija.vykorystano_tilo11 = 1;
-            gui.addActor(new Obrodor.Tila_level18.Level18_11_nepovna_banka_myjuchogo(world));
+            gui.addActor(new Level18_11_nepovna_banka_myjuchogo(world));
             tekst("I took the detergent.");
         } else if (GameData.stan_myska_kuhnja == 2 && GameData_dija.vykorystano_tilo7 == 0) {
             GameData_dija.kill_myska_kuhnja = 1;
             GameData_dija.vykorystano_tilo7 = 1;
-            gui.addActor(new Obrodor.Tila_level18.Level18_07_pusta_myska(world));
+            gui.addActor(new Level18_07_pusta_myska(world));
             tekst("I took the cat's bowl.");
         } else if (GameData.stan_pylosos_majsternja == 2 && GameData_dija.vykorystano_tilo2 == 0) {
             GameData_dija.kill_pylosos_majsternja = 1;
             GameData_dija.vykorystano_tilo2 = 1;
-            gui.addActor(new Obrodor.Tila_level18.Level18_02_pylosos(world));
+            gui.addActor(new Level18_02_pylosos(world));
             tekst("I took the vacuum cleaner.");
         } else if (GameData.stan_mitla_majsternja == 2 && GameData_dija.vykorystano_tilo3 == 0) {
             GameData_dija.kill_mitla_majsternja = 1;
             GameData_dija.vykorystano_tilo3 = 1;
-            gui.addActor(new Obrodor.Tila_level18.Level18_03_shvabra(world));
+            gui.addActor(new Level18_03_shvabra(world));
             tekst("I took the mop.");
         } else if (GameData.stan_korzina_vanna == 2 && GameData_dija.vykorystano_tilo4 == 0) {
             GameData_dija.vykorystano_tilo4 = 1;
-            gui.addActor(new Obrodor.Tila_level18.Level18_04_rukavyci(world));
+            gui.addActor(new Level18_04_rukavyci(world));
             tekst("Gloves in the basket!");
         } else if (GameData.stan_posuda_kuhnja == 2 && GameData_dija.vykorystano_tilo5 == 0) {
             GameData_dija.vykorystano_tilo5 = 1;
-            gui.addActor(new Obrodor.Tila_level18.Level18_05_nozhyk(world));
+            gui.addActor(new Level18_05_nozhyk(world));
             tekst("A knife among the dishes.");
         // Plain finds: the piece stops glowing once its diamond is found.
         } else if (GameData.stan_knyzhky == 2) {
@@ -2704,13 +2818,13 @@ public class Navchannja extends ScreenAdapter {
             GameData_dija.kill_Tila2 = 1;
             GameData_dija.stan_tilo2 = 1;
             GameData_dija.vykorystano_tilo6 = 1;
-            gui.addActor(new Obrodor.Tila_level19.Level19_06_metalodetektor(world));
+            gui.addActor(new Level19_06_metalodetektor(world));
             tekst("A metal detector on top \nof the cupboard!");
         } else if (GameData.stan_vazon1_zal == 2 && GameData_dija.isnuje_tilo6 == 1 && GameData_dija.stan_tilo6 == 2) {
             GameData_dija.kill_Tila6 = 1;
             GameData_dija.stan_tilo6 = 1;
             GameData_dija.vykorystano_tilo7 = 1;
-            gui.addActor(new Obrodor.Tila_level19.Level19_07_kljuch2(world));
+            gui.addActor(new Level19_07_kljuch2(world));
             tekst("The detector beeped: \na key in the flowerpot!");
         } else if (GameData.stan_shkaf == 2 && GameData_dija.isnuje_tilo7 == 1 && GameData_dija.stan_tilo7 == 2) {
             GameData_dija.kill_Tila7 = 1;
@@ -2726,8 +2840,8 @@ public class Navchannja extends ScreenAdapter {
             GameData_dija.kill_Tila13 = 1;
             GameData_dija.stan_tilo13 = 1;
             GameData_dija.vykorystano_tilo12 = 1;
-            gui.addActor(new Obrodor.Tila_level19.Level19_12_kod(world));
-            switch (Resourses.GameData_menu.language) {
+            gui.addActor(new Level19_12_kod(world));
+            switch (GameData_menu.language) {
                 case 2: tekst("Nel laptop ho trovato una\n combinazione di numeri..."); break;
                 case 3: tekst("В ноутбуке я нашел \nкомбинацию цифр..."); break;
                 case 4: tekst("В ноутбуці я знайшов \nкомбінацію цифр..."); break;
@@ -2740,7 +2854,7 @@ public class Navchannja extends ScreenAdapter {
             GameData_dija.kill_Tila12 = 1;
             GameData_dija.stan_tilo12 = 1;
             GameData_dija.kill_kartyna1_zal = 1;
-            stage.addActor(new Sejf1_zal(world));
+            postavyty(new Sejf1_zal(world));
             diamant();
             tekst("A safe behind the picture! \nThe code opened it: a diamond!");
         } else if (GameData.stan_kreslo_zal == 2 && GameData_dija.isnuje_tilo5 == 1 && GameData_dija.stan_tilo5 == 2) {
@@ -2752,8 +2866,8 @@ public class Navchannja extends ScreenAdapter {
             GameData_dija.kill_Tila9 = 1;
             GameData_dija.stan_tilo9 = 1;
             GameData_dija.vykorystano_tilo8 = 1;
-            gui.addActor(new Obrodor.Tila_level19.Level19_08_cili_rukavyci(world));
-            switch (Resourses.GameData_menu.language) {
+            gui.addActor(new Level19_08_cili_rukavyci(world));
+            switch (GameData_menu.language) {
                 case 2: tekst("Guanti riparati..."); break;
                 case 3: tekst("Отремонтированные перчатки..."); break;
                 case 4: tekst("Відремонтовані рукавиці..."); break;
@@ -2766,7 +2880,7 @@ public class Navchannja extends ScreenAdapter {
             GameData_dija.kill_Tila8 = 1;
             GameData_dija.stan_tilo8 = 1;
             GameData_dija.vykorystano_tilo1 = 1;
-            gui.addActor(new Obrodor.Tila_level19.Level19_01_kljuch(world));
+            gui.addActor(new Level19_01_kljuch(world));
             tekst("A key in the ashes!");
         } else if (GameData.stan_tumba_vanna == 2 && GameData_dija.isnuje_tilo1 == 1 && GameData_dija.stan_tilo1 == 2) {
             GameData_dija.kill_Tila1 = 1;
@@ -2777,21 +2891,21 @@ public class Navchannja extends ScreenAdapter {
             GameData_dija.kill_Tila11 = 1;
             GameData_dija.stan_tilo11 = 1;
             GameData_dija.vykorystano_tilo10 = 1;
-            gui.addActor(new Obrodor.Tila_level19.Level19_10_povna_myska(world));
+            gui.addActor(new Level19_10_povna_myska(world));
             tekst("I filled the bowl with food.");
         } else if (GameData.stan_myska_i_sobaka_vanna == 2 && GameData_dija.isnuje_tilo10 == 1 && GameData_dija.stan_tilo10 == 2) {
             GameData_dija.kill_Tila10 = 1;
             GameData_dija.stan_tilo10 = 1;
             GameData_dija.kill_myska_i_sobaka = 1;
-            stage.addActor(new Myska_vanna(world));
+            postavyty(new Myska_vanna(world));
             diamant();
             tekst("The dog ran off with the food. \nA diamond was under it!");
         } else if (GameData.stan_stil_majsternja == 2 && GameData_dija.isnuje_tilo15 == 1 && GameData_dija.stan_tilo15 == 2) {
             GameData_dija.kill_Tila15 = 1;
             GameData_dija.stan_tilo15 = 1;
             GameData_dija.vykorystano_tilo14 = 1;
-            gui.addActor(new Obrodor.Tila_level19.Level19_14_palka_z_krjukom(world));
-            switch (Resourses.GameData_menu.language) {
+            gui.addActor(new Level19_14_palka_z_krjukom(world));
+            switch (GameData_menu.language) {
                 case 2: tekst("Hai uno strumento molto utile!"); break;
                 case 3: tekst("Получил очень полезный \nинструмент!"); break;
                 case 4: tekst("Отримали дуже корисний \nінструмент!"); break;
@@ -2815,38 +2929,38 @@ public class Navchannja extends ScreenAdapter {
         } else if (GameData.stan_drabyna_majsternja == 2 && GameData_dija.vykorystano_tilo2 == 0) {
             GameData_dija.kill_drabyna_majsternja = 1;
             GameData_dija.vykorystano_tilo2 = 1;
-            gui.addActor(new Obrodor.Tila_level19.Level19_02_drabyna(world));
+            gui.addActor(new Level19_02_drabyna(world));
             tekst("I took the ladder.");
         } else if (GameData.stan_napij1_basejn == 2 && GameData_dija.vykorystano_tilo3 == 0) {
             GameData_dija.kill_napij_basejn = 1;
             GameData_dija.vykorystano_tilo3 = 1;
-            gui.addActor(new Obrodor.Tila_level19.Level19_03_napij(world));
+            gui.addActor(new Level19_03_napij(world));
             tekst("I took the glass.");
         } else if (GameData.stan_knyzhky == 2 && GameData_dija.vykorystano_tilo13 == 0) {
             GameData_dija.vykorystano_tilo13 = 1;
-            gui.addActor(new Obrodor.Tila_level19.Level19_13_parolj(world));
+            gui.addActor(new Level19_13_parolj(world));
             tekst("A password in a book!");
         } else if (GameData.stan_gazeta_zal == 2 && GameData_dija.vykorystano_tilo5 == 0) {
             GameData_dija.kill_gazeta_zal = 1;
             GameData_dija.vykorystano_tilo5 = 1;
-            gui.addActor(new Obrodor.Tila_level19.Level19_05_shyfr(world));
+            gui.addActor(new Level19_05_shyfr(world));
             tekst("A code in the newspaper!");
         } else if (GameData.stan_paljto_korydor == 2 && GameData_dija.vykorystano_tilo9 == 0) {
             GameData_dija.vykorystano_tilo9 = 1;
-            gui.addActor(new Obrodor.Tila_level19.Level19_09_dyrjavi_rukavyci(world));
+            gui.addActor(new Level19_09_dyrjavi_rukavyci(world));
             tekst("Gloves in the coat pocket!");
         } else if (GameData.stan_myska_kuhnja == 2 && GameData_dija.vykorystano_tilo11 == 0) {
             GameData_dija.kill_myska_kuhnja = 1;
             GameData_dija.vykorystano_tilo11 = 1;
-            gui.addActor(new Obrodor.Tila_level19.Level19_11_pusta_myska(world));
+            gui.addActor(new Level19_11_pusta_myska(world));
             tekst("I took the bowl.");
         } else if (GameData.stan_stelazh3_majsternja == 2 && GameData_dija.vykorystano_tilo15 == 0) {
             GameData_dija.vykorystano_tilo15 = 1;
-            gui.addActor(new Obrodor.Tila_level19.Level19_15_palka_i_krjuk(world));
+            gui.addActor(new Level19_15_palka_i_krjuk(world));
             tekst("A stick and a hook \non the shelf.");
         } else if (GameData.stan_posuda_kuhnja == 2 && GameData_dija.vykorystano_tilo4 == 0) {
             GameData_dija.vykorystano_tilo4 = 1;
-            gui.addActor(new Obrodor.Tila_level19.Level19_04_nozhyk(world));
+            gui.addActor(new Level19_04_nozhyk(world));
             tekst("A knife among the dishes.");
         // Plain finds: the piece stops glowing once its diamond is found.
         } else if (GameData.stan_kubok2 == 2) {
@@ -2891,7 +3005,7 @@ public class Navchannja extends ScreenAdapter {
             GameData_dija.kill_Tila7 = 1;
             GameData_dija.stan_tilo7 = 1;
             GameData_dija.vykorystano_tilo6 = 1;
-            gui.addActor(new Obrodor.Tila_level20.Level20_06_mysha(world));
+            gui.addActor(new Level20_06_mysha(world));
             tekst("The cheese lured out a mouse!");
         } else if (GameData.stan_kit_zal == 2 && GameData_dija.isnuje_tilo6 == 1 && GameData_dija.stan_tilo6 == 2) {
             GameData_dija.kill_Tila6 = 1;
@@ -2908,19 +3022,19 @@ public class Navchannja extends ScreenAdapter {
             GameData_dija.kill_Tila8 = 1;
             GameData_dija.stan_tilo8 = 1;
             GameData_dija.vykorystano_tilo9 = 1;
-            gui.addActor(new Obrodor.Tila_level20.Level20_09_suhyj_kovryk(world));
+            gui.addActor(new Level20_09_suhyj_kovryk(world));
             tekst("The dryer has dried \nthe carpet.");
         } else if (GameData.stan_vanna_vanna == 2 && GameData_dija.isnuje_tilo9 == 1 && GameData_dija.stan_tilo9 == 2) {
             GameData_dija.kill_Tila9 = 1;
             GameData_dija.stan_tilo9 = 1;
-            stage.addActor(new Kovryk_mal_vanna(world));
+            postavyty(new Kovryk_mal_vanna(world));
             diamant();
             tekst("The dry carpet is back in place. \nA diamond was under the bath!");
         } else if (GameData.stan_umyvaljnyk_tualet == 2 && GameData_dija.isnuje_tilo11 == 1 && GameData_dija.stan_tilo11 == 2) {
             GameData_dija.kill_Tila11 = 1;
             GameData_dija.stan_tilo11 = 1;
             GameData_dija.vykorystano_tilo10 = 1;
-            gui.addActor(new Obrodor.Tila_level20.Level20_10_povna_lijka(world));
+            gui.addActor(new Level20_10_povna_lijka(world));
             tekst("I filled the watering can.");
         } else if (GameData.stan_vazon_korydor == 2 && GameData_dija.isnuje_tilo10 == 1 && GameData_dija.stan_tilo10 == 2) {
             GameData_dija.kill_Tila10 = 1;
@@ -2931,8 +3045,8 @@ public class Navchannja extends ScreenAdapter {
             GameData_dija.kill_Tila13 = 1;
             GameData_dija.stan_tilo13 = 1;
             GameData_dija.vykorystano_tilo12 = 1;
-            gui.addActor(new Obrodor.Tila_level20.Level20_12_chystyj_kod(world));
-            switch (Resourses.GameData_menu.language) {
+            gui.addActor(new Level20_12_chystyj_kod(world));
+            switch (GameData_menu.language) {
                 case 2: tekst("Ora i numeri sono visibili!"); break;
                 case 3: tekst("Теперь цифры видны!"); break;
                 case 4: tekst("Тепер цифри видно!"); break;
@@ -2945,7 +3059,7 @@ public class Navchannja extends ScreenAdapter {
             GameData_dija.kill_Tila12 = 1;
             GameData_dija.stan_tilo12 = 1;
             GameData_dija.kill_kartyna1_zal = 1;
-            stage.addActor(new Sejf1_zal(world));
+            postavyty(new Sejf1_zal(world));
             diamant();
             tekst("A safe behind the picture! \nThe code opened it: a diamond!");
         } else if (GameData.stan_kreslo_zal == 2 && GameData_dija.isnuje_tilo4 == 1 && GameData_dija.stan_tilo4 == 2) {
@@ -2958,8 +3072,8 @@ public class Navchannja extends ScreenAdapter {
             GameData_dija.stan_tilo15 = 1;
             GameData_dija.kill_mitla_majsternja = 1;
             GameData_dija.vykorystano_tilo14 = 1;
-            gui.addActor(new Obrodor.Tila_level20.Level20_14_sachokshvabra(world));
-            switch (Resourses.GameData_menu.language) {
+            gui.addActor(new Level20_14_sachokshvabra(world));
+            switch (GameData_menu.language) {
                 case 2: tekst("Ora possiamo ottenere tutto!"); break;
                 case 3: tekst("Теперь мы можем достать все!"); break;
                 case 4: tekst("Тепер дістанемо все!"); break;
@@ -2984,49 +3098,49 @@ public class Navchannja extends ScreenAdapter {
         } else if (GameData.stan_stilecj == 2 && GameData_dija.vykorystano_tilo2 == 0) {
             GameData_dija.kill_stilecj = 1;
             GameData_dija.vykorystano_tilo2 = 1;
-            gui.addActor(new Obrodor.Tila_level20.Level20_02_stuljchyk_spaljni(world));
+            gui.addActor(new Level20_02_stuljchyk_spaljni(world));
             tekst("I took the chair.");
         } else if (GameData.stan_stilecj_kuhnja == 2 && GameData_dija.vykorystano_tilo3 == 0) {
             GameData_dija.kill_stilecj_kuhnja = 1;
             GameData_dija.vykorystano_tilo3 = 1;
-            gui.addActor(new Obrodor.Tila_level20.Level20_03_stuljchyk_kuhni(world));
+            gui.addActor(new Level20_03_stuljchyk_kuhni(world));
             tekst("I took the kitchen stool.");
         } else if (GameData.stan_holodyljnyk_kuhnja == 2 && GameData_dija.vykorystano_tilo7 == 0) {
             GameData_dija.vykorystano_tilo7 = 1;
-            gui.addActor(new Obrodor.Tila_level20.Level20_07_syr(world));
+            gui.addActor(new Level20_07_syr(world));
             tekst("Cheese from the fridge.");
         } else if (GameData.stan_pylosos_majsternja == 2 && GameData_dija.vykorystano_tilo5 == 0) {
             GameData_dija.kill_pylosos_majsternja = 1;
             GameData_dija.vykorystano_tilo5 = 1;
-            gui.addActor(new Obrodor.Tila_level20.Level20_05_pylosos(world));
+            gui.addActor(new Level20_05_pylosos(world));
             tekst("I took the vacuum cleaner.");
         } else if (GameData.stan_kovryk_vanna == 2 && GameData_dija.vykorystano_tilo8 == 0) {
             GameData_dija.kill_kovryk_vanna = 1;
             GameData_dija.vykorystano_tilo8 = 1;
-            gui.addActor(new Obrodor.Tila_level20.Level20_08_mokryj_kovryk(world));
+            gui.addActor(new Level20_08_mokryj_kovryk(world));
             tekst("I took the bath carpet.");
         } else if (GameData.stan_lijka_majsternja == 2 && GameData_dija.vykorystano_tilo11 == 0) {
             GameData_dija.kill_lijka_majsternja = 1;
             GameData_dija.vykorystano_tilo11 = 1;
-            gui.addActor(new Obrodor.Tila_level20.Level20_11_pusta_lijka(world));
+            gui.addActor(new Level20_11_pusta_lijka(world));
             tekst("I took the watering can.");
         } else if (GameData.stan_korzina_vanna == 2 && GameData_dija.vykorystano_tilo13 == 0) {
             GameData_dija.vykorystano_tilo13 = 1;
-            gui.addActor(new Obrodor.Tila_level20.Level20_13_grjaznyj_kod(world));
+            gui.addActor(new Level20_13_grjaznyj_kod(world));
             tekst("A dirty rag in the basket.");
         } else if (GameData.stan_gazeta_zal == 2 && GameData_dija.vykorystano_tilo4 == 0) {
             GameData_dija.kill_gazeta_zal = 1;
             GameData_dija.vykorystano_tilo4 = 1;
-            gui.addActor(new Obrodor.Tila_level20.Level20_04_kod(world));
+            gui.addActor(new Level20_04_kod(world));
             tekst("A code in the newspaper!");
         } else if (GameData.stan_sachok_majsternja == 2 && GameData_dija.vykorystano_tilo15 == 0) {
             GameData_dija.kill_sachok_majsternja = 1;
             GameData_dija.vykorystano_tilo15 = 1;
-            gui.addActor(new Obrodor.Tila_level20.Level20_15_sachok(world));
+            gui.addActor(new Level20_15_sachok(world));
             tekst("I took the net.");
         } else if (GameData.stan_tumba_korydor == 2 && GameData_dija.vykorystano_tilo1 == 0) {
             GameData_dija.vykorystano_tilo1 = 1;
-            gui.addActor(new Obrodor.Tila_level20.Level20_01_nozhnyci(world));
+            gui.addActor(new Level20_01_nozhnyci(world));
             tekst("Scissors in the drawer.");
         // Plain finds: the piece stops glowing once its diamond is found.
         } else if (GameData.stan_lampa == 2) {
