@@ -1,5 +1,10 @@
 package com.pelveria.hello.detective;
 
+import static org.junit.Assert.*;
+
+import Resourses.Const;
+import Resourses.GameData_dija;
+
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputProcessor;
@@ -17,6 +22,7 @@ import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Timer;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.nio.IntBuffer;
 import java.nio.file.Files;
@@ -99,10 +105,44 @@ public abstract class GameTest {
         frames(1);
     }
 
+    /** Opens the level and waits until the front door has walked the hero in. */
+    protected void play(int level) throws Exception {
+        startLevel(level);
+        assertTrue(game.getScreen() instanceof Navchannja);
+        seconds(3);
+    }
+
     /** Puts the hero on the body with this tag, so that the world step reports the contact. */
     protected void touch(String tag) throws InterruptedException {
-        body("geroj").setTransform(body(tag).getPosition(), 0);
+        touch(tag, 0, 0);
+    }
+
+    /**
+     * Puts the hero at dx, dy from the middle of the body with this tag. From the middle, the
+     * pieces around push him out, at times into a door or out of reach; a player comes up from
+     * the free side.
+     */
+    protected void touch(String tag, float dx, float dy) throws InterruptedException {
+        Vector2 p = body(tag).getPosition();
+        body("geroj").setTransform(p.x + dx, p.y + dy, 0);
         frames(3);
+    }
+
+    /**
+     * Once the last diamond has flown to the counter: all are found, every item was used, every
+     * piece that was to go has gone (no kill flag is left raised), and the end dialog is in.
+     */
+    protected void finished(int diamonds) throws Exception {
+        seconds(4);
+        assertEquals(diamonds, GameData_dija.kiljkistj_diamantiv);
+        assertEquals(0, GameData_dija.kiljkistj_til_vnyzu);
+        for (Field field : GameData_dija.class.getFields()) {
+            if (field.getName().startsWith("kill_") && !field.getName().startsWith("kill_arrow_")) {
+                assertEquals(field.getName(), 0, field.getInt(null));
+            }
+        }
+        assertTrue(Navchannja.kinecj);
+        assertTrue(Gui.text_btn_dialog_end.getY() < Const.y);
     }
 
     protected static Body body(String tag) {

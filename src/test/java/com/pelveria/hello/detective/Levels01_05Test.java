@@ -18,7 +18,6 @@ import Obrodor.Tila_level05.Level05_kljuch;
 import Obrodor.Tila_level05.Level05_kod;
 import Obrodor.Tila_level05.Level05_lopatka;
 import Obrodor.Tila_level05.Level05_otvjortka;
-import Resourses.Const;
 import Resourses.GameData;
 import Resourses.GameData_dija;
 
@@ -38,12 +37,6 @@ public class Levels01_05Test extends GameTest {
     protected void saved(Preferences prefs) {
         super.saved(prefs);
         opened(prefs, 5);
-    }
-
-    /** Starts the level and waits until the hero has walked in and the controls are shown. */
-    private void play(int level) throws Exception {
-        startLevel(level);
-        seconds(2.5f);
     }
 
     /**
@@ -81,15 +74,6 @@ public class Levels01_05Test extends GameTest {
         go(tag);
         if (item != null) click(find(item));
         action();
-    }
-
-    /** Once the last diamond has flown to the counter, the level is over and the end dialog slides in. */
-    private void allFound(int max) throws Exception {
-        seconds(3.5f);
-        assertEquals(max, GameData_dija.kiljkistj_diamantiv);
-        assertEquals(0, GameData_dija.kiljkistj_til_vnyzu);
-        assertTrue(Navchannja.kinecj);
-        assertTrue(Gui.text_btn_dialog_end.getY() < Const.y / 2 + 100);
     }
 
     @Test
@@ -134,7 +118,7 @@ public class Levels01_05Test extends GameTest {
         seconds(3);
         dija("tumba_tualet", Level01_kljuch.class);
         assertTrue(GameData.startovyj_chas_int < 299);
-        allFound(3);
+        finished(3);
     }
 
     @Test
@@ -145,7 +129,7 @@ public class Levels01_05Test extends GameTest {
         dija("tumba_korydor", Level02_kljuch.class);
         dija("kovryk_korydor", null);
         dija("gazeta_korydor", null);
-        allFound(3);
+        finished(3);
     }
 
     @Test
@@ -159,7 +143,7 @@ public class Levels01_05Test extends GameTest {
         dija("podushky_korydor", Level03_nozhnyci.class);
         dija("kaska_majsternja", null);
         dija("chemodan2_majsternja", null);
-        allFound(4);
+        finished(4);
     }
 
     @Test
@@ -172,7 +156,7 @@ public class Levels01_05Test extends GameTest {
         dija("sachok_majsternja", null);
         dija("unitaz_tualet", Level04_sachok.class);
         dija("kovryk_korydor", null);
-        allFound(4);
+        finished(4);
     }
 
     @Test
@@ -188,7 +172,7 @@ public class Levels01_05Test extends GameTest {
         dija("kovryk_tualet", null);
         dija("kaska_majsternja", null);
         dija("chemodan3_majsternja", null);
-        allFound(5);
+        finished(5);
     }
 
     @Test

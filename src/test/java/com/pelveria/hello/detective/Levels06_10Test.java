@@ -3,7 +3,6 @@ package com.pelveria.hello.detective;
 import static org.junit.Assert.*;
 
 import Calrolor.Tila_tualet.Kovryk_mal_tualet;
-import Calrolor.Tila_zal.Kamin_zal;
 import Obrodor.Tila_level06.Level06_drabyna;
 import Obrodor.Tila_level06.Level06_mitla;
 import Obrodor.Tila_level06.Level06_molotok;
@@ -32,10 +31,7 @@ import Obrodor.Tila_level10.Level10_04_mysha;
 import Obrodor.Tila_level10.Level10_05_syr;
 import Obrodor.Tila_level10.Level10_06_magnit_z_shnurkom;
 import Obrodor.Tila_level10.Level10_07_shnurok;
-import Resourses.Const;
-import Resourses.GameData_dija;
 import com.badlogic.gdx.Preferences;
-import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import org.junit.Test;
 
@@ -57,19 +53,19 @@ public class Levels06_10Test extends GameTest {
         use("dyvan_korydor", Level06_mitla.class);
         use("podushky_korydor", Level06_nozhnyci.class);
         take("molotok1_majsternja");
-        stand("chemodan2_majsternja", 0, -99);
+        touch("chemodan2_majsternja", 0, -99);
         click(find(Level06_molotok.class));
         action();
         take("kovryk_tualet");
         assertNotNull(find(Kovryk_mal_tualet.class));
         take("musorka_tualet");
-        ended(5);
+        finished(5);
     }
 
     @Test
     public void level07() throws Exception {
         play(7);
-        stand("vognegasnyk_majsternja", 0, 29);
+        touch("vognegasnyk_majsternja", 0, 29);
         action();
         use("kamin_vogonj_zal", Level07_vognegasnyk.class);
         take("paljto_korydor");
@@ -82,7 +78,7 @@ public class Levels06_10Test extends GameTest {
         take("vazon1_zal");
         take("kolonka1_zal");
         take("magnitofon_zal");
-        ended(6);
+        finished(6);
     }
 
     @Test
@@ -99,7 +95,7 @@ public class Levels06_10Test extends GameTest {
         use("shkaf_zal", Level08_molotok.class);
         take("frukty_kuhnja");
         take("chajnyk_kuhnja");
-        ended(6);
+        finished(6);
     }
 
     @Test
@@ -108,13 +104,13 @@ public class Levels06_10Test extends GameTest {
         take("lijka_majsternja");
         use("umyvaljnyk_tualet", Level09_05_pusta_lijka.class);
         use("vazon_korydor", Level09_04_lijka_z_vodoju.class);
-        stand("stelazh2_majsternja", 0, -99);
+        touch("stelazh2_majsternja", 0, -99);
         action();
         use("vazon1_zal", Level09_03_lopatka.class);
         use("tumba_korydor", Level09_02_kljuch.class);
-        stand("chemodan2_majsternja", 0, -99);
+        touch("chemodan2_majsternja", 0, -99);
         action();
-        stand("sachok_majsternja", 0, -99);
+        touch("sachok_majsternja", 0, -99);
         click(find(Level09_07_goolka_i_nytka.class));
         action();
         use("mjach_basejn", Level09_06_zashytyj_sachok.class);
@@ -123,7 +119,7 @@ public class Levels06_10Test extends GameTest {
         take("lezhak_basejn");
         take("rushnyk_basejn");
         take("stil_basejn");
-        ended(7);
+        finished(7);
     }
 
     @Test
@@ -135,13 +131,13 @@ public class Levels06_10Test extends GameTest {
         take("kastrulja_kuhnja");
         use("plyta_kuhnja", Level10_03_pryhvatka.class);
         take("kanat_majsternja");
-        stand("magnit_majsternja", 0, -99);
+        touch("magnit_majsternja", 0, -99);
         click(find(Level10_07_shnurok.class));
         action();
         atPool();
         click(find(Level10_06_magnit_z_shnurkom.class));
         action();
-        stand("molotok2_majsternja", 0, -99);
+        touch("molotok2_majsternja", 0, -99);
         action();
         use("kamin_zal", Level10_02_molotok2.class);
         take("posuda_kuhnja");
@@ -150,12 +146,7 @@ public class Levels06_10Test extends GameTest {
         action();
         take("lezhak_basejn");
         take("mikrovolnovka_kuhnja");
-        ended(7);
-    }
-
-    private void play(int level) throws Exception {
-        startLevel(level);
-        seconds(3);
+        finished(7);
     }
 
     /** Action at a piece with no item chosen. */
@@ -171,30 +162,13 @@ public class Levels06_10Test extends GameTest {
         action();
     }
 
-    /** The pool and the flamingo on it share one big circle: the hero stands at its rim. */
-    private void atPool() throws InterruptedException {
-        stand("basejn_basejn", -96, -128);
-    }
-
     /**
-     * Puts the hero at this offset from the middle of the piece, where a player walks up to it.
-     * From the middle of a workshop shelf or of the extinguisher's stand the hero is pushed into
-     * the door beside it or out through the floor, and from the middle of the pool it is pushed
-     * off at once.
+     * The pool and the flamingo on it share one big circle: the hero stands at its rim. (The
+     * workshop shelves and the extinguisher's stand are reached from the front, where a player
+     * walks up to them.)
      */
-    private void stand(String tag, float dx, float dy) throws InterruptedException {
-        Vector2 p = body(tag).getPosition();
-        body("geroj").setTransform(p.x + dx, p.y + dy, 0);
-        frames(3);
+    private void atPool() throws InterruptedException {
+        touch("basejn_basejn", -96, -128);
     }
 
-    /** All diamonds found, no item of the level left, and the end dialog slid in. */
-    private void ended(int diamonds) throws InterruptedException {
-        seconds(3);
-        assertEquals(diamonds, GameData_dija.kiljkistj_diamantiv);
-        assertEquals(diamonds, GameData_dija.kiljkistj_diamantiv_znajty);
-        assertEquals(0, GameData_dija.kiljkistj_til_vnyzu);
-        assertTrue(Navchannja.kinecj);
-        assertTrue(Gui.text_btn_dialog_end.getY() < Const.y);
-    }
 }

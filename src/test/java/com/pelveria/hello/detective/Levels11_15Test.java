@@ -7,13 +7,11 @@ import Obrodor.Tila_level12.*;
 import Obrodor.Tila_level13.*;
 import Obrodor.Tila_level14.*;
 import Obrodor.Tila_level15.*;
-import Resourses.Const;
 import Resourses.GameData_dija;
 
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 
-import java.lang.reflect.Field;
 
 import org.junit.Test;
 
@@ -31,7 +29,7 @@ public class Levels11_15Test extends GameTest {
 
     @Test
     public void level11() throws Exception {
-        start(11);
+        play(11);
         take("paljto_korydor");
         use("stepler_majsternja", Level11_08_durjavi_rukavyci.class, 0, -45);
         use("musorka_tualet", Level11_07_zashyti_rukavyci.class);
@@ -53,7 +51,7 @@ public class Levels11_15Test extends GameTest {
 
     @Test
     public void level12() throws Exception {
-        start(12);
+        play(12);
         take("molotok2_majsternja", 0, -45);
         use("chemodan3_majsternja", Level12_01_molotok2.class);
         use("drabyna_majsternja", Level12_08_molotok_i_gvozdi.class);
@@ -75,7 +73,7 @@ public class Levels11_15Test extends GameTest {
 
     @Test
     public void level13() throws Exception {
-        start(13);
+        play(13);
         take("holodyljnyk_kuhnja");
         use("myska_i_sobaka_vanna", Level13_01_kostochka.class);
         take("stilecj_kuhnja");
@@ -104,7 +102,7 @@ public class Levels11_15Test extends GameTest {
 
     @Test
     public void level14() throws Exception {
-        start(14);
+        play(14);
         take("stilecj");
         use("kubok2", Level14_01_stilecj_spaljni.class);
         take("stelazh2_majsternja", 0, -45);
@@ -135,7 +133,7 @@ public class Levels11_15Test extends GameTest {
 
     @Test
     public void level15() throws Exception {
-        start(15);
+        play(15);
         take("drabyna_majsternja");
         use("shapka_korydor", Level15_01_drabyna.class);
         take("stelazh1_majsternja", 0, -45);
@@ -160,12 +158,6 @@ public class Levels11_15Test extends GameTest {
         finished(10);
     }
 
-    private void start(int level) throws Exception {
-        startLevel(level);
-        // The hero walks in through the front door first.
-        seconds(3);
-    }
-
     /** Action at a piece with no item selected. */
     private void take(String tag, float... side) throws InterruptedException {
         touch(tag, side);
@@ -186,29 +178,6 @@ public class Levels11_15Test extends GameTest {
      * and the picture in the corridor from the side, where the flowerpot in front of it is not.
      */
     private void touch(String tag, float[] side) throws InterruptedException {
-        if (side.length == 0) {
-            touch(tag);
-            return;
-        }
-        body("geroj").setTransform(body(tag).getPosition().x + side[0], body(tag).getPosition().y + side[1], 0);
-        frames(3);
-    }
-
-    /**
-     * Every item was used, every piece that was to go has gone (no kill flag is left raised), all
-     * diamonds have landed and the end dialog has slid in.
-     */
-    private void finished(int diamonds) throws Exception {
-        // A diamond holds still for about two seconds before it flies to the counter.
-        seconds(3.5f);
-        assertEquals(0, GameData_dija.kiljkistj_til_vnyzu);
-        for (Field field : GameData_dija.class.getFields()) {
-            if (field.getName().startsWith("kill_") && !field.getName().startsWith("kill_arrow_")) {
-                assertEquals(field.getName(), 0, field.getInt(null));
-            }
-        }
-        assertEquals(diamonds, GameData_dija.kiljkistj_diamantiv);
-        assertTrue(Navchannja.kinecj);
-        assertTrue(Gui.text_btn_dialog_end.getY() < Const.y);
+        touch(tag, side.length > 0 ? side[0] : 0, side.length > 0 ? side[1] : 0);
     }
 }

@@ -7,8 +7,6 @@ import Obrodor.Tila_level17.*;
 import Obrodor.Tila_level18.*;
 import Obrodor.Tila_level19.*;
 import Obrodor.Tila_level20.*;
-import Resourses.Const;
-import Resourses.GameData_dija;
 
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -25,12 +23,6 @@ public class Levels16_20Test extends GameTest {
     protected void saved(Preferences prefs) {
         super.saved(prefs);
         opened(prefs, 20);
-    }
-
-    private void start(int level) throws Exception {
-        startLevel(level);
-        // The front door walks the hero in first.
-        seconds(3);
     }
 
     /** Goes to the piece, selects the item (if any) and presses Action. */
@@ -60,26 +52,13 @@ public class Levels16_20Test extends GameTest {
         } else if (tag.equals("basejn_basejn") || tag.equals("flamingo_basejn")) {
             // The two share one circle of radius 150 at the pool's centre.
             dx = 163;
-        } else {
-            touch(tag);
-            return;
         }
-        body("geroj").setTransform(body(tag).getPosition().x + dx, body(tag).getPosition().y + dy, 0);
-        frames(3);
-    }
-
-    private void ends(int diamonds) throws Exception {
-        // The last diamond flies to the counter for about 3 s, then the end dialog slides in.
-        seconds(4);
-        assertEquals(diamonds, GameData_dija.kiljkistj_diamantiv);
-        assertEquals("items left in the inventory", 0, GameData_dija.kiljkistj_til_vnyzu);
-        assertTrue(Navchannja.kinecj);
-        assertTrue(Gui.text_btn_dialog_end.getY() < Const.y);
+        touch(tag, dx, dy);
     }
 
     @Test
     public void level16() throws Exception {
-        start(16);
+        play(16);
         step("kovryk_vanna", null);
         step("sushka_vanna", Level16_06_mokryj_kovryk_vanny.class);
         step("vanna_vanna", Level16_07_suhyj_kovryk_vanny.class);
@@ -101,12 +80,12 @@ public class Levels16_20Test extends GameTest {
         step("knyzhky", null);
         step("tumba_vanna", null);
         step("lezhak_basejn", null);
-        ends(10);
+        finished(10);
     }
 
     @Test
     public void level17() throws Exception {
-        start(17);
+        play(17);
         step("stilecj_kuhnja", null);
         step("soljnichka3_kuhnja", Level17_01_stuljchyk_kuhni.class);
         step("molotok2_majsternja", null);
@@ -131,12 +110,12 @@ public class Levels16_20Test extends GameTest {
         step("lampa", null);
         step("korzina_vanna", null);
         step("lezhak_basejn", null);
-        ends(11);
+        finished(11);
     }
 
     @Test
     public void level18() throws Exception {
-        start(18);
+        play(18);
         step("kapci_korydor", null);
         step("magnit_majsternja", Level18_09_shnurok_z_kapciv.class);
         step("basejn_basejn", Level18_08_magnit_na_shnurku.class);
@@ -161,12 +140,12 @@ public class Levels16_20Test extends GameTest {
         step("flamingo_basejn", Level18_05_nozhyk.class);
         step("knyzhky", null);
         step("kreslo_zal", null);
-        ends(11);
+        finished(11);
     }
 
     @Test
     public void level19() throws Exception {
-        start(19);
+        play(19);
         step("drabyna_majsternja", null);
         step("shkaf_zal", Level19_02_drabyna.class);
         step("vazon1_zal", Level19_06_metalodetektor.class);
@@ -194,12 +173,12 @@ public class Levels16_20Test extends GameTest {
         step("lampa", null);
         step("korzina_vanna", null);
         step("kolonka1_zal", null);
-        ends(12);
+        finished(12);
     }
 
     @Test
     public void level20() throws Exception {
-        start(20);
+        play(20);
         step("stilecj", null);
         step("kubok2", Level20_02_stuljchyk_spaljni.class);
         step("stilecj_kuhnja", null);
@@ -227,6 +206,6 @@ public class Levels16_20Test extends GameTest {
         step("podushky_korydor", Level20_01_nozhnyci.class);
         step("lampa", null);
         step("lezhak_basejn", null);
-        ends(12);
+        finished(12);
     }
 }

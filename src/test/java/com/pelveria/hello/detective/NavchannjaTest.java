@@ -24,16 +24,9 @@ public class NavchannjaTest extends GameTest {
         opened(prefs, 2);
     }
 
-    /** Starts level 2 and waits until the front door has walked the hero in. */
-    private void walkIn() throws Exception {
-        startLevel(2);
-        assertTrue(game.getScreen() instanceof Navchannja);
-        seconds(2.5f);
-    }
-
     @Test
     public void theHeroWalksInThroughTheFrontDoor() throws Exception {
-        walkIn();
+        play(2);
         assertEquals(235, GameData.geroj_x, 1);
         assertEquals(605, GameData.geroj_y, 1);
         assertEquals(0, GameData.geroj_koordynaty_nevydymyj);
@@ -43,7 +36,7 @@ public class NavchannjaTest extends GameTest {
 
     @Test
     public void aDirectionButtonMovesTheHeroUntilAWallStopsHim() throws Exception {
-        walkIn();
+        play(2);
         press(Gui.button_go_right);
         seconds(0.5f);
         release(Gui.button_go_right);
@@ -60,7 +53,7 @@ public class NavchannjaTest extends GameTest {
 
     @Test
     public void aDoorAndActionTakeTheHeroToTheNextRoom() throws Exception {
-        walkIn();
+        play(2);
         touch("dveri_vpravo_korydor");
         assertEquals(2, GameData.stan_dveri_vpravo_korydor);
         action();
@@ -73,7 +66,7 @@ public class NavchannjaTest extends GameTest {
 
     @Test
     public void zoomShowsTheWholeApartmentAndBack() throws Exception {
-        walkIn();
+        play(2);
         click(Gui.button_zoom_minus);
         assertEquals(2100, Navchannja.stage.getCamera().viewportWidth, 0);
         click(Gui.button_zoom_plus);
@@ -82,7 +75,7 @@ public class NavchannjaTest extends GameTest {
 
     @Test
     public void pauseFreezesTheWorldAndTheClockAndPlayGoesOn() throws Exception {
-        walkIn();
+        play(2);
         press(Gui.button_go_right);
         click(Gui.button_pause);
         float x = GameData.geroj_x;
@@ -99,7 +92,7 @@ public class NavchannjaTest extends GameTest {
 
     @Test
     public void homeThenOkSavesTheCountAndShowsTheMenu() throws Exception {
-        walkIn();
+        play(2);
         Navchannja.diamant();
         seconds(2);
         click(Gui.button_home);
@@ -112,7 +105,7 @@ public class NavchannjaTest extends GameTest {
 
     @Test
     public void theCountdownEndsTheLevelAndRestartBeginsAFreshOne() throws Exception {
-        walkIn();
+        play(2);
         Navchannja.diamant();
         seconds(2);
         GameData.startovyj_chas_int = 2;
@@ -133,7 +126,7 @@ public class NavchannjaTest extends GameTest {
 
     @Test
     public void aUsedItemLeavesNoGapInTheStrip() throws Exception {
-        walkIn();
+        play(2);
         Navchannja.gui.addActor(new Level03_shurupovert(Navchannja.world));
         Navchannja.gui.addActor(new Level03_kod(Navchannja.world));
         Navchannja.gui.addActor(new Level03_nozhnyci(Navchannja.world));
@@ -149,7 +142,7 @@ public class NavchannjaTest extends GameTest {
 
     @Test
     public void nothingOfALevelLeftMidWayReachesTheNext() throws Exception {
-        walkIn();
+        play(2);
         Navchannja.gui.addActor(new Level03_kod(Navchannja.world));
         click(find(Level03_kod.class));
         touch("dveri_vpravo_korydor");
@@ -161,7 +154,7 @@ public class NavchannjaTest extends GameTest {
         click(Gui.btn_dialog_exit_ok);
         frames(2);
 
-        walkIn();
+        play(2);
         assertEquals(0, GameData.stan_zoom);
         assertEquals(1200, Navchannja.stage.getCamera().viewportWidth, 0);
         assertEquals(0, GameData_dija.tila_pause_isnujutj);
