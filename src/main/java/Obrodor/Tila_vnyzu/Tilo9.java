@@ -255,10 +255,10 @@ public class Tilo9 extends GameObj {
                         GameData_dija.stan_tilo15 = 1;
                 }
                 else{
-                    // Any click outside state 1 asks act to hide both sprites once, and writes 9
-                    // into stan_tilo1.
+                    // Any click outside state 1 asks act to hide both sprites once, and deselects
+                    // the item.
                     GameData_dija.sterty_tilo9 = 0;
-                    GameData_dija.stan_tilo1 = 9;
+                    GameData_dija.stan_tilo9 = 1;
                 }
                 super.clicked(event, x, y);
             }
