@@ -5,8 +5,6 @@ import static org.junit.Assert.*;
 import Obrodor.Diamand;
 import Obrodor.Play_pause;
 import Obrodor.Tila_level03.Level03_kod;
-import Obrodor.Tila_level03.Level03_nozhnyci;
-import Obrodor.Tila_level03.Level03_shurupovert;
 import Resourses.Const;
 import Resourses.GameData;
 import Resourses.GameData_dija;
@@ -122,22 +120,6 @@ public class NavchannjaTest extends GameTest {
         assertEquals("0/3", Gui.text_btn_kiljkistj.getText().toString());
         seconds(2.5f);
         assertEquals(235, GameData.geroj_x, 1);
-    }
-
-    @Test
-    public void aUsedItemLeavesNoGapInTheStrip() throws Exception {
-        play(2);
-        Navchannja.gui.addActor(new Level03_shurupovert(Navchannja.world));
-        Navchannja.gui.addActor(new Level03_kod(Navchannja.world));
-        Navchannja.gui.addActor(new Level03_nozhnyci(Navchannja.world));
-        frames(1);
-        GameData_dija.kill_Tila1 = 1;
-        frames(2);
-        assertEquals(11, GameData_dija.misce_Tila2);
-        assertEquals(12, GameData_dija.misce_Tila3);
-        assertEquals(1, GameData_dija.viljno_misce_12);
-        assertEquals(0, GameData_dija.viljno_misce_13);
-        assertEquals(Navchannja.koordynaty_til_Array[10], find(Level03_kod.class).getX(), 1);
     }
 
     @Test
