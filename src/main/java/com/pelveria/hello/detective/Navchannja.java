@@ -627,11 +627,7 @@ public class Navchannja extends ScreenAdapter {
 
         gui = new Gui();
         // The front door hands the controls over once the hero is in.
-        Gui.button_go_right.setVisible(false);
-        Gui.button_go_left.setVisible(false);
-        Gui.button_go_up.setVisible(false);
-        Gui.button_go_down.setVisible(false);
-        Gui.button_dija.setVisible(false);
+        shovaty_keruvannja();
 
         // Sliding a finger over the apartment moves the view, within the same bounds as the zoom.
         stage.addListener(new InputListener() {
@@ -821,6 +817,15 @@ public class Navchannja extends ScreenAdapter {
         }
     }
 
+    /** Hides the pad and the Action button. */
+    private static void shovaty_keruvannja() {
+        Gui.button_go_right.setVisible(false);
+        Gui.button_go_left.setVisible(false);
+        Gui.button_go_up.setVisible(false);
+        Gui.button_go_down.setVisible(false);
+        Gui.button_dija.setVisible(false);
+    }
+
     /** Moves the view (the root of the game stage) to x, y, kept within the apartment. */
     static void pokazaty(float x, float y) {
         if (GameData.stan_zoom == 0) {
@@ -852,11 +857,7 @@ public class Navchannja extends ScreenAdapter {
         if (vidlik != null) vidlik.cancel();
         Logo.go.stop();
         GameData.chas_zakinchennja = GameData.startovyj_chas_int;
-        Gui.button_go_right.setVisible(false);
-        Gui.button_go_left.setVisible(false);
-        Gui.button_go_up.setVisible(false);
-        Gui.button_go_down.setVisible(false);
-        Gui.button_dija.setVisible(false);
+        shovaty_keruvannja();
         Gui.button_pause.setVisible(false);
         Gui.button_home.setVisible(false);
 
