@@ -60,7 +60,7 @@ public class Level19 extends GameObj {
 
         // The actor follows the kinematic body every frame, so the constructor position only holds
         // until the first act.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x-getWidth()/2, body.getPosition().y-getHeight()/2);
 
         // A state other than 1 or 2 moves neither sprite, leaving both at their last positions.
         if(GameData_menu.stan_level_19==1){
