@@ -59,9 +59,9 @@ public class Level3 extends GameObj {
     @Override
     public void act(float delta) {
 
-        // Copies the body position every frame, so the constructor's setPosition is overwritten on
-        // the first act.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        // Centres the actor on the body position every frame, so the constructor's setPosition is
+        // overwritten on the first act.
+        setPosition(body.getPosition().x-getWidth()/2, body.getPosition().y-getHeight()/2);
 
         if(GameData_menu.stan_level_3==1){
             sprite1.setPosition(body.getPosition().x-sprite1.getWidth()/2,body.getPosition().y-sprite1.getHeight()/2);
