@@ -59,7 +59,7 @@ public class Level4 extends GameObj {
     @Override
     public void act(float delta) {
 
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x-getWidth()/2, body.getPosition().y-getHeight()/2);
 
         // Values other than 1 or 2 move neither sprite, so both stay at their last spot, initially
         // (400, 600).
