@@ -106,6 +106,7 @@ public class Diamand extends GameObj {
             body.getWorld().destroyBody(body);
             this.remove();
             System.out.println("1515");
+            return;
         }
 
         // cycle through the animation frames
