@@ -239,7 +239,7 @@ public class Level05_otvjortka extends GameObj {
         } else body.setTransform(-1000, 135, body.getAngle());
 
         // Keeping the actor on the body also keeps the click area under the sprites.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2f, body.getPosition().y - getHeight() / 2f);
 
         if (GameData_dija.sterty_tilo2 == 0) {
             sprite1.setPosition(-1000, -1000);
