@@ -349,8 +349,8 @@ public class Level08_molotok extends GameObj {
             }
         }
 
-        // The actor follows the body, so the click bounds always sit where the body is.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        // The actor follows the body, so the click bounds always sit centred on the body.
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
 
         // One-shot hide request from the deselect click, cleared to 1 here. The idle block below
