@@ -200,7 +200,7 @@ public class Level08_shurupovert extends GameObj{
 
 
         // The actor follows the body each frame, so clicks hit where the body is.
-        setPosition(body.getPosition().x, body.getPosition().y);//ustanovka pozyciji
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);//ustanovka pozyciji
 
         if(GameData_dija.sterty_tilo3 ==0){
             sprite1.setPosition(-1000, -1000);//sterty sprite
