@@ -236,7 +236,7 @@ public class Level09_04_lijka_z_vodoju extends GameObj {
 
 
         // The actor follows the body, which keeps the click area on the piece.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - sprite1.getWidth() / 2, body.getPosition().y - sprite1.getHeight() / 2);
 
         if (GameData_dija.sterty_tilo4 == 0) {sprite1.setPosition(-1000,-1000);sprite3.setPosition(-1000,-1000);
             GameData_dija.sterty_tilo4 = 1;}
