@@ -305,7 +305,7 @@ public class Level09_06_zashytyj_sachok extends GameObj {
             body.setTransform(-1000, 135, body.getAngle());
         }
         // The actor follows the body so the click area moves with it.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
 
         if (GameData_dija.sterty_tilo6 == 0) {
