@@ -189,8 +189,8 @@ public class Level09_07_goolka_i_nytka extends GameObj {
         if (GameData_dija.misce_Tila7 == 25) {body.setTransform(navchannja.koordynaty_til_Array[24], 135, body.getAngle());} else
         {body.setTransform(-1000, 135, body.getAngle());}
 
-        // The body position is used directly as the actor position, so both share the same units.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        // The actor is centred on the body position, like the sprites, so both share the same units.
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         // One-shot hide: the flag goes back to 1 straight away. In state 1 or 2 the branches below
         // can still move the sprites back in this same frame.
