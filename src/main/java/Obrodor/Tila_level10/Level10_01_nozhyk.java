@@ -298,7 +298,7 @@ public void act(float delta)
     this.body.setTransform(-1000.0F, 135.0F, this.body.getAngle());
 
     // The actor follows the body, so the click area stays on the slot.
-    setPosition(body.getPosition().x, body.getPosition().y);
+    setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
 
     // One-shot request: parks both sprites and clears the flag. The state 1 block below runs in
