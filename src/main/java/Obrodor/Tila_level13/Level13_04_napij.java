@@ -277,9 +277,9 @@ public class Level13_04_napij extends GameObj {
         } else {
             body.setTransform(-1000, 135, body.getAngle());
         }
-        // The actor follows the body, so the 80x80 click bounds set in the constructor move with
-        // it, including to x -1000.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        // The actor is centred on the body, so the 80x80 click bounds set in the constructor move
+        // with it, including to x -1000.
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         if (GameData_dija.sterty_tilo4 == 0) {
             sprite1.setPosition(-1000, -1000);
