@@ -261,8 +261,8 @@ public class Level15_08_zakruchena_lopatka extends GameObj {
         else
             body.setTransform(-1000, 135, body.getAngle());
 
-        // The actor position is the body centre, not a corner.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        // The actor is centred on the body, so its bounds match the centred sprites.
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
         // One-shot hide: the flag goes back to 1, so this runs once per request. In state 1 the
         // block below can move the sprites back in the same frame.
         if (GameData_dija.sterty_tilo8 == 0) {
