@@ -291,7 +291,7 @@ public class Level17_10_tepla_myska extends GameObj {
         }
 
         // The actor follows the body so that the click area stays over the drawn sprite.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - sprite1.getWidth() / 2, body.getPosition().y - sprite1.getHeight() / 2);
 
 
 
