@@ -165,7 +165,7 @@ public class Level19_09_dyrjavi_rukavyci extends GameObj {
         else {body.setTransform(-1000, 135f, body.getAngle());}
 
         // The actor follows the body, so its click bounds move with the slot.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         // The flag is set back to 1, so this runs once per deselect.
         if (GameData_dija.sterty_tilo9 == 0){ sprite1.setPosition(-1000, -1000); sprite3.setPosition(-1000, -1000); GameData_dija.sterty_tilo9 = 1;}
