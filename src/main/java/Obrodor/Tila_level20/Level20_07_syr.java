@@ -344,7 +344,7 @@ public class Level20_07_syr extends GameObj {
 
 
         // The actor follows the body, which keeps the click area over the drawn sprite.
-        setPosition(body.getPosition().x,body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2,body.getPosition().y - getHeight() / 2);
 
 
         // This one-shot hide runs before the blink code below. In state 1 that code can put the
