@@ -390,7 +390,7 @@ public class Level20_13_grjaznyj_kod extends GameObj {
 
 
         // The actor follows the body so that the click area stays over the drawn sprites.
-        setPosition(body.getPosition().x, body.getPosition().y );//зматч rect та body
+        setPosition(body.getPosition().x - getWidth()/2, body.getPosition().y - getHeight()/2);//зматч rect та body
 
 
 
