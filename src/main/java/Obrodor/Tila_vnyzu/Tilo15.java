@@ -223,7 +223,7 @@ public class Tilo15 extends GameObj {
         } else {this.body.setTransform(-1000, 135, this.body.getAngle());}
 
         // The actor follows the body so that the click area stays on the tile.
-        this.setPosition(this.body.getPosition().x, this.body.getPosition().y);
+        this.setPosition((this.body.getPosition().x)-(sprite1.getWidth() / 2), (this.body.getPosition().y)-(sprite1.getHeight() / 2));
 
         // This is a one-shot hide asked for by a click on a selected tile. The flag goes back to
         // 1, so it runs only once per request.
