@@ -271,9 +271,8 @@ public class Tilo8 extends GameObj {
             this.body.setTransform(-1000, 135, this.body.getAngle());
         }
 
-        // The actor follows the body centre, and the sprites are offset by half their size to
-        // centre on it.
-        setPosition(this.body.getPosition().x, this.body.getPosition().y);
+        // The actor and the sprites are offset by half their size to centre on the body.
+        setPosition(this.body.getPosition().x-getWidth()/2f, this.body.getPosition().y-getHeight()/2f);
 
         //одноразово ховаємо спрайти після скидання тіла
         if(GameData_dija.sterty_tilo8==0){
