@@ -61,9 +61,8 @@ public class Level1 extends GameObj {
 
     @Override
     public void act(float delta) {
-        // The actor's lower-left corner, and so its click area, sits at the body centre, while the
-        // sprite is centred on it.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        // The actor, and so its click area, is centred on the body, like the sprite.
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
         sprite1.setPosition(body.getPosition().x - sprite1.getWidth() / 2, body.getPosition().y - sprite1.getHeight() / 2);
 
 

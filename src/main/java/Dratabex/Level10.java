@@ -62,7 +62,7 @@ public class Level10 extends GameObj {
     @Override
     public void act(float delta) {
 
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         if(GameData_menu.stan_level_10 == 1){
             // Centres on the body: x - 100, y - 84.03 for a 200 x 168.07 sprite.

@@ -62,7 +62,7 @@ public class Level11 extends GameObj {
     @Override
     public void act(float delta) {
 
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         if(GameData_menu.stan_level_11 == 1){
             // Offsets of 100 and 84.03 put the sprite centre on the body.

@@ -63,7 +63,7 @@ public class Level13 extends GameObj {
     @Override
     public void act(float delta) {
 
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         if(GameData_menu.stan_level_13 == 1){
             // Subtracting 100 and 84.03 centres the 200 x 168.07 sprite on the body.

@@ -63,7 +63,7 @@ public class Level16 extends GameObj {
     @Override
     public void act(float delta) {
 
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         if(GameData_menu.stan_level_16 == 1){
             // Centring: body x - 100, body y - 84.03.

@@ -62,7 +62,7 @@ public class Level17 extends GameObj {
     @Override
     public void act(float delta) {
 
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         if(GameData_menu.stan_level_17 == 1){
             // Subtracting 100 and 84.03 puts the 200 x 168.07 sprite's centre on the body.

@@ -61,7 +61,7 @@ public class Level18 extends GameObj {
     @Override
     public void act(float delta) {
 
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x-getWidth()/2, body.getPosition().y-getHeight()/2);
 
        if(GameData_menu.stan_level_18==1){
             sprite1.setPosition(body.getPosition().x-sprite1.getWidth()/2,body.getPosition().y-sprite1.getHeight()/2);

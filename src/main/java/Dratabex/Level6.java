@@ -59,7 +59,7 @@ public class Level6 extends GameObj {
     @Override
     public void act(float delta) {
 
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x-getWidth()/2, body.getPosition().y-getHeight()/2);
 
         if(GameData_menu.stan_level_6==1){
             // The shown sprite is centred on the body; the other is parked at -1000,-1000.

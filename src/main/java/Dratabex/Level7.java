@@ -56,7 +56,7 @@ public class Level7 extends GameObj {
         });
     }
     public void act(float delta) {
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
        // Any state other than 1 or 2 leaves both sprites where they last were.
        if(GameData_menu.stan_level_7==1) {
            sprite1.setPosition(body.getPosition().x - sprite1.getWidth() / 2, body.getPosition().y - sprite1.getHeight() / 2);

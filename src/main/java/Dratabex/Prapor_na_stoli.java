@@ -105,7 +105,7 @@ public class Prapor_na_stoli extends GameObj {
 
     }
     public void act(float delta) {
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
         //прапор пустота
         if( GameData_menu.prapor_clear==1)
         {

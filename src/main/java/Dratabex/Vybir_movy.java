@@ -112,7 +112,7 @@ public class Vybir_movy extends GameObj {
     @Override
     public void act(float v) {
         // The actor follows the kinematic body every frame.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
 
         // Park then place: a flag shown last frame is hidden here first, so after a language

@@ -77,7 +77,7 @@ public class Zvuk extends GameObj {
 
     @Override
     public void act(float v) {
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         // Same park-then-place scheme as the flag button: both icons go off screen, then the
         // current one is placed again below.

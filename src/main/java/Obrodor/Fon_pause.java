@@ -46,7 +46,7 @@ public class Fon_pause extends GameObj {
 
     @Override
     public void act(float delta) {
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         // Play_pause clears this flag in its own act, so this actor must act before it in the same
         // frame or it is never removed.

@@ -56,7 +56,7 @@ public class Play_pause extends GameObj {
 
     @Override
     public void act(float delta) {
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         if (GameData_dija.delete_tila_pause == 1)
         {

@@ -204,7 +204,7 @@ public class Level01_kljuch extends GameObj {
 
 
         // Keeps the actor, and so its click bounds, on the body's position.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
 
         // Consumed once: the sprites are hidden for this frame, then the flag is set back to 1.

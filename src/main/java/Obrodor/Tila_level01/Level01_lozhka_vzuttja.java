@@ -185,7 +185,7 @@ public class Level01_lozhka_vzuttja extends GameObj {
         else {this.body.setTransform(-1000f, 135f,this.body.getAngle());}
 
         // The actor follows the body so click bounds stay over the drawn tile.
-        this.setPosition(this.body.getPosition().x,this.body.getPosition().y);
+        this.setPosition(this.body.getPosition().x - getWidth() / 2, this.body.getPosition().y - getHeight() / 2);
         //--------------------------    входимо в кімнату навчання   стан тіла минає -------------------------------
 
 

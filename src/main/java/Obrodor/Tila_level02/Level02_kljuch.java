@@ -232,7 +232,7 @@ public class Level02_kljuch extends GameObj{
         }
 
 
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         // sterty_tilo2 == 0 is a one-shot request to hide both sprites. It is set back to 1 here
         // so the hide runs only once per request.

@@ -211,7 +211,7 @@ public void act(float delta) {
     else {body.setTransform(-1000, 135, body.getAngle());}
 
     // The actor follows the body, so clicks hit the slot the body was moved to.
-    this.setPosition(body.getPosition().x, body.getPosition().y);
+    this.setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
     // One-shot hide, re-armed by setting the flag back to 1. In state 1 the blink block below can
     // place the sprites back on the body in the same frame.

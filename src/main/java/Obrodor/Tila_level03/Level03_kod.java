@@ -285,7 +285,7 @@ public class Level03_kod extends GameObj {
         }
 
         // The actor follows the body, so clicks land where the body currently is.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         if (GameData_dija.sterty_tilo2 == 0) {    //при стиранні надпис стирається і тогдіж і інший
             sprite1.setPosition(-1000, -1000);

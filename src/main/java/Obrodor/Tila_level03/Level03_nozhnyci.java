@@ -251,7 +251,7 @@ public class Level03_nozhnyci extends GameObj {
             body.setTransform(-1000, 135, body.getAngle());
         }
         //меняет позицию обьекта
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x-getWidth()/2, body.getPosition().y-getHeight()/2);
 
 
         if (GameData_dija.sterty_tilo3 == 0) {

@@ -70,7 +70,7 @@ public class Level03_shurupovert extends GameObj {
             this.body.setTransform(-1000,135, this.body.getAngle());
         }
 
-        setPosition(this.body.getPosition().x, this.body.getPosition().y);
+        setPosition(this.body.getPosition().x - getWidth() / 2, this.body.getPosition().y - getHeight() / 2);
 
         // One-shot hide request set by a second click. Setting the flag back to 1 makes it run
         // only once per request.

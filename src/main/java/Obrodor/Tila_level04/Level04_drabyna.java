@@ -223,7 +223,7 @@ public Level04_drabyna (World world ){
     } else {
     body.setTransform(-1000, 135, body.getAngle());}
 
-    setPosition(body.getPosition().x, body.getPosition().y);
+    setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
     // sterty_tilo2 == 0 is a one-shot request that is set to 1 once handled. Parking the sprites
     // at -1000 hides them until a later branch places them again.

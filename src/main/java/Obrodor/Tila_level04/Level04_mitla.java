@@ -141,7 +141,7 @@ public class Level04_mitla extends GameObj {
 
 
 
-        setPosition(body.getPosition().x, body.getPosition().y); // взаємодыя Актора і Тіла
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2); // взаємодыя Актора і Тіла
 
         // The state-1 block below runs in the same call, so this hide lasts only while i lies in a
         // blink window.

@@ -243,7 +243,7 @@ public class Level04_sachok extends GameObj {
 			body.setTransform(-1000, 135, body.getAngle());
 		}
 		//=========================
-		setPosition(body.getPosition().x, body.getPosition().y);
+		setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 		
 		
 		

@@ -299,7 +299,7 @@ public class Level05_kljuch extends GameObj {
         /**
          * Set position animation object
          */
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         // This is a one-shot hide. Setting the flag back to 1 stops it from repeating on later
         // frames.

@@ -341,7 +341,7 @@ public class Level05_kod extends GameObj  {
 
 
         // The actor follows the body, so the click bounds move with the slot.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x-getWidth()/2, body.getPosition().y-getHeight()/2);
 
 
 

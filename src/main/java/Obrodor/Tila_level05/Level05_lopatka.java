@@ -305,7 +305,7 @@ public class Level05_lopatka  extends GameObj {
         {
             body.setTransform( -1000 , 135 ,  body.getAngle() );
         }
-        setPosition( body.getPosition().x , body.getPosition().y );
+        setPosition(body.getPosition().x-getWidth()/2, body.getPosition().y-getHeight()/2);
 
 
 

@@ -226,7 +226,7 @@ public class Level06_drabyna extends GameObj {
         }
         // The actor follows the body so that its bounds, and therefore its click area, move with
         // the slot.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
         if (GameData_dija.sterty_tilo1 == 0) {
             sprite1.setPosition(-1000, -1000);
             sprite3.setPosition(-1000, -1000);

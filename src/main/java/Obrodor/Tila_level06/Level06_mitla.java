@@ -255,7 +255,7 @@ public class Level06_mitla extends GameObj{
 
 
         // позиция актера следует за телом
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x-getWidth()/2, body.getPosition().y-getHeight()/2);
 
         // One-shot request. The flag is set back to 1 here so the sprites are hidden only on this
         // frame.

@@ -229,7 +229,7 @@ public class Level06_molotok extends GameObj {
             body.setTransform(navchannja.koordynaty_til_Array[24], 135, body.getAngle());
         else body.setTransform(-1000, 135, body.getAngle());
         // This keeps the actor, and with it the click area, on the body.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 // PEREMISCHENNJA TILA
 // PEREMISCHENNJA TILA
 

@@ -231,7 +231,7 @@ public class Level06_nozhnyci extends GameObj{
         } else{body.setTransform(-1000, 135, body.getAngle());}
 
         // The actor, and with it the 80 by 80 click area, follows the body.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         // This is a one-shot hide request: the sprites go off screen and the flag returns to 1, so
         // it is acted on once.

@@ -241,7 +241,7 @@ public class Level07_kljuch_kryvyj extends GameObj {
         } else {body.setTransform(-1000f, 135, body.getAngle());}
 
         // Keeps the actor, and with it the click area, on the body.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         if (GameData_dija.sterty_tilo5 == 0) {
             sprite1.setPosition(-1000, -1000);

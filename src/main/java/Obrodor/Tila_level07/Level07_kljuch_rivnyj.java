@@ -151,7 +151,7 @@ public class Level07_kljuch_rivnyj extends GameObj {
         else if (GameData_dija.misce_Tila4==25){body.setTransform(navchannja.koordynaty_til_Array[24],135,body.getAngle());}
         else
             {body.setTransform(-1000,135,body.getAngle());}
-        setPosition(body.getPosition().x,body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         // Runs once per request, then sets the flag back to 1.
         if (GameData_dija.sterty_tilo4==0){

@@ -282,7 +282,7 @@ public class Level07_rukavyci extends GameObj {
             body.setTransform(-1000, 135, body.getAngle());
         }
 
-        setPosition(body.getPosition().x,body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         // This is a one-shot hide request. It is set back to 1 right away, so it acts for a single
         // frame.

@@ -249,7 +249,7 @@ public class Level07_vognegasnyk extends GameObj {
             this.body.setTransform(navchannja.koordynaty_til_Array[24], 135.0F, this.body.getAngle());
         } else this.body.setTransform(-1000, 135.0F, this.body.getAngle());
         // The actor follows the body so its click area stays on the slot.
-        setPosition(this.body.getPosition().x, this.body.getPosition().y);
+        setPosition(this.body.getPosition().x - getWidth() / 2, this.body.getPosition().y - getHeight() / 2);
 
         //---------------------------стик переміщення----------------------------------
         if (GameData_dija.sterty_tilo2 == 0) {

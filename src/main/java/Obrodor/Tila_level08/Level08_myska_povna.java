@@ -253,7 +253,7 @@ public class Level08_myska_povna extends GameObj {
         }
 
         // The actor follows the body's position, so its clickable bounds move with the slot.
-        setPosition(body.getPosition().x,body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
 
 

@@ -249,7 +249,7 @@ public class Level08_myska_pusta extends GameObj {
             body.setTransform(-1000, 135, body.getAngle());
         }
 
-        this.setPosition(body.getPosition().x, body.getPosition().y);
+        this.setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         if (GameData_dija.sterty_tilo5 == 0) {
             sprite1.setPosition(-1000, -1000);

@@ -252,7 +252,7 @@ public class Level08_pylosos extends GameObj {
         }
 
         // The actor follows the body, so slot changes take effect on the next act.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
         // This hide runs once per request. The blink branches below run in the same call and may
         // set the positions again.
         if (GameData_dija.sterty_tilo2 == 0) {

@@ -286,7 +286,7 @@ public class Level09_01_drabyna extends GameObj {
 		} else {
 			body.setTransform(-1000, 135, body.getAngle());
 		}
-		setPosition(body.getPosition().x, body.getPosition().y); // chtoby raholos center
+		setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2); // chtoby raholos center
 																			// box2d
 
 		if (GameData_dija.sterty_tilo1 == 0) {

@@ -281,7 +281,7 @@ public class Level09_02_kljuch extends GameObj {
         }
 
         //установка координат обьекта
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         // Hides both sprites once and sets the flag back so this runs a single time. The idle
         // block below runs in the same frame and can place them back.

@@ -246,7 +246,7 @@ public class Level09_03_lopatka extends GameObj {
         else body.setTransform(- 1000, 135, body.getAngle());
 
         // The actor follows the body, so clicks land where the body is.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         // This runs before the animation step, so in the same frame state 1 can move the sprites
         // back.

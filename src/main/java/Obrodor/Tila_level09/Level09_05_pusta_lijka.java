@@ -370,7 +370,7 @@ public class Level09_05_pusta_lijka extends GameObj {
         }
 
         // The actor follows the body, so its 80x80 click bounds track the slot.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         // KOORDINATY
         if ( GameData_dija.sterty_tilo5 == 0) {

@@ -249,7 +249,7 @@ public class Level10_02_molotok2 extends GameObj {
             body.setTransform(-1000, 135.0f, body.getAngle());
         }
 
-        setPosition(body.getPosition().x,body.getPosition().y);//позиція актора
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);//позиція актора
 
 
 

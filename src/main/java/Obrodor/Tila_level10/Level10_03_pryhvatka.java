@@ -253,7 +253,7 @@ public class Level10_03_pryhvatka extends GameObj {
             body.setTransform(-1000f, 135f, body.getAngle());
         }
 
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         // This is a one-shot hide. The flag is set back to 1 so the sprites are moved away only
         // once per request.

@@ -245,7 +245,7 @@ public class Level10_04_mysha extends GameObj {
             body.setTransform(-1000, 135, body.getAngle());
         }
         // The actor copies the body position so its click bounds stay over the drawn sprites.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         // This is a one-shot hide. The flag goes back to 1 so it runs only once per request.
         if (GameData_dija.sterty_tilo4 == 0) {

@@ -265,7 +265,7 @@ public class Level10_05_syr extends GameObj {
 		}	else body.setTransform(-1000, 135, body.getAngle());
 	
 	// The actor follows the body, not the other way round.
-	setPosition(body.getPosition().x, body.getPosition().y);
+	setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 	
 	
 	// The flag is set back to 1 so the hiding runs once per request. The state 1 branch below may

@@ -353,7 +353,7 @@ public class Level10_06_magnit_z_shnurkom extends GameObj {
         }
 
         // The actor's hit area follows the body, not the other way round.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
 
         // Runs once per request and then sets the flag back to 1.

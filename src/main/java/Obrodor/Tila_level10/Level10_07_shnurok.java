@@ -260,7 +260,7 @@ public class Level10_07_shnurok extends GameObj{
         else {body.setTransform(-1000, 135, body.getAngle());}
 
         // The actor follows the body, so click bounds move with the slot.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         if (GameData_dija.sterty_tilo7 == 0){
             sprite1.setPosition(-1000, -1000);sprite3.setPosition(-1000, -1000);

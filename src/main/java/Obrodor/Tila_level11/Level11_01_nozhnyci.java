@@ -133,7 +133,7 @@ if (GameData_dija.misce_Tila1 == 24)  {    body.setTransform(Navchannja.koordyna
 if (GameData_dija.misce_Tila1 == 25)  {    body.setTransform(Navchannja.koordynaty_til_Array[24],135, body.getAngle()); } else
 { body.setTransform(-1000,135, body.getAngle()); }
 // The actor follows the body, so the click area moves with the slot.
-setPosition(body.getPosition().x, body.getPosition().y);
+setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 // This is a one-shot hide: sterty_tilo1 goes back to 1 so it does not repeat each frame.
 if (GameData_dija.sterty_tilo1 == 0) { sprite1.setPosition(-1000,-1000); sprite3.setPosition(-1000,-1000); GameData_dija.sterty_tilo1 = 1; }
 // blink: sprites are moved off-screen during the hidden phases

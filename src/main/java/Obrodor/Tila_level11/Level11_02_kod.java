@@ -310,7 +310,7 @@ public class Level11_02_kod extends GameObj {
 
 //сетим позицию тела из box2d, для Actors
 
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         //если стэрт текст
         if (GameData_dija.sterty_tilo2 == 0) {

@@ -266,7 +266,7 @@ public class Level11_03_drabyna extends GameObj  {
 			body.setTransform(-1000, 135, body.getAngle());
 		}
 
-		setPosition(body.getPosition().x, body.getPosition().y);
+		setPosition(body.getPosition().x-getWidth()/2, body.getPosition().y-getHeight()/2);
 
 		if(GameData_dija.sterty_tilo3 == 0){
 

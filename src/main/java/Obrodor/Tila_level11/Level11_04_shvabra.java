@@ -284,7 +284,7 @@ public class Level11_04_shvabra extends GameObj {
                                                                 else body.setTransform(-1000, 135,body.getAngle());
 
         // Keeps the actor, and so its 80x80 click area, at the body's position.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         // One-time hide: the flag goes back to 1 right after the sprites are parked. The state-1
         // block further down can still place them again in the same call.

@@ -155,7 +155,7 @@ public class Level11_05_vyrivnjanyj_kljuch extends GameObj {
             else if (GameData_dija.misce_Tila5 ==25) body.setTransform(navchannja.koordynaty_til_Array[24],  135, body.getAngle());
             else body.setTransform(-1000,  135, body.getAngle());
         //--------------------------------------------------------------------------------------------------------------------------
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x-getWidth()/2, body.getPosition().y-getHeight()/2);
         // Parking the sprites happens before the blink code, so the state branches below may put
         // them back on the same frame. The flag is set to 1 so this runs only once per request.
         if (GameData_dija.sterty_tilo5 ==0) {sprite1.setPosition(-1000, -1000);sprite3.setPosition(-1000, -1000);GameData_dija.sterty_tilo5 =1;}

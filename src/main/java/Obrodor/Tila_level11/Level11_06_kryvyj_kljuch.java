@@ -283,7 +283,7 @@ public class Level11_06_kryvyj_kljuch extends GameObj {
         }
 
         // Keeps the actor, and so its click bounds, on the body.
-        setPosition(body.getPosition().x, body.getPosition().y);//коли тіло отримує нові координати, тіло, то  те саме повинно зробити і Актор
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);//коли тіло отримує нові координати, тіло, то  те саме повинно зробити і Актор
 
         // This is a one-shot flag: the sprites are hidden for this frame and the flag goes back to
         // 1.

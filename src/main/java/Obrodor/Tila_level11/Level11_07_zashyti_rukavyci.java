@@ -290,7 +290,7 @@ public class Level11_07_zashyti_rukavyci extends GameObj {
             body.setTransform(-1000, 135, body.getAngle());
         }
 
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         // Runs once per deselect click, because the flag is set back to 1 right after hiding.
         if (GameData_dija.sterty_tilo7 == 0) {

@@ -254,7 +254,7 @@ public class Level12_01_molotok2 extends GameObj {
             body.setTransform(-1000, 135, body.getAngle());
         }
 
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         /*
         Якщо стоять в позиції неактиви, ціле невідображаємо.

@@ -303,7 +303,7 @@ public class Level12_02_pylosos extends GameObj {
             body.setTransform(-1000, 135, body.getAngle());
         }
         //зміна координат логічного об'єкта
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         if (GameData_dija.sterty_tilo2 == 0){
             sprite1.setPosition(-1000, -1000);

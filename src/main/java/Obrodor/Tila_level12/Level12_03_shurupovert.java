@@ -244,7 +244,7 @@ public class Level12_03_shurupovert extends GameObj {
         } else body.setTransform(-1000, 135, body.getAngle());
 
         // The actor, and with it the 80x80 click area, follows the body.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
         // Set by a second click. The sprites are moved off-screen once and the flag is set back to
         // 1. The state-1 block below can put them back on the body in the same frame.
         if (GameData_dija.sterty_tilo3 == 0) {

@@ -224,7 +224,7 @@ public class Level12_04_nozhyk extends GameObj {
 				    body.setTransform(-1000, 135, body.getAngle());
 			 }
 		
-		setPosition (body.getPosition().x, body.getPosition().y);
+		setPosition (body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
 		// sterty_tilo4==0 is a one-shot request from the click handler to hide the sprites. It is
 		// set back to 1 right away.

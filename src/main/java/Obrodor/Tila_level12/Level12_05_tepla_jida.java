@@ -244,7 +244,7 @@ public class Level12_05_tepla_jida extends GameObj {
         else body.setTransform(-1000, 135, body.getAngle());
 
         // The actor follows the body so the 80 by 80 click area moves with it.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         // This runs before the state blocks below. In state 1 they move the sprites back in the
         // same frame unless the timer is in a hidden window. The flag is set back to 1 so the hide

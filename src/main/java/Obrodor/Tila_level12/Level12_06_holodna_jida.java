@@ -290,7 +290,7 @@ public class Level12_06_holodna_jida extends GameObj {
 
 
 
-        setPosition(this.body.getPosition().x,  this.body.getPosition().y);
+        setPosition(this.body.getPosition().x - getWidth() / 2, this.body.getPosition().y - getHeight() / 2);
 
 
 

@@ -258,7 +258,7 @@ public class Level12_07_cila_drabyna extends GameObj {
         }
 
         // The actor follows the body, not the other way round.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         // Hides the sprites once and sets the flag back to 1. The blink code below can show them
         // again on a later frame.

@@ -282,7 +282,7 @@ public class Level13_01_kostochka extends GameObj {
 
         // The actor follows the body. The sprites below are centred on the body by subtracting
         // half of sprite1's size, which also fits sprite3 since both are 80x80.
-        setPosition(body.getPosition().x,body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         // The flag is set back to 1, so this hide runs once per request.
         if(GameData_dija.sterty_tilo1 == 0) {

@@ -280,7 +280,7 @@ public class Level13_02_taburetka_kuhnji extends GameObj {
         }
 
         // The actor follows the body centre. The sprites are offset separately below.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         if (GameData_dija.sterty_tilo2 == 0){
             sprite1.setPosition(-1000,-1000);

@@ -252,7 +252,7 @@ public class Level13_03_rukavyci extends GameObj {
             body.setTransform(-1000, 135, body.getAngle());
         }
 
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         // A one-time hide request from the click handler. The flag is set back to 1 so the hide
         // runs once per request.

@@ -301,7 +301,7 @@ public class Level13_05_kod extends GameObj {
 		else
 			body.setTransform(-1000, 135, body.getAngle());
 		// The actor follows the body, so hit testing for clicks uses the slot position.
-		setPosition(body.getPosition().x, body.getPosition().y);
+		setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
 
 

@@ -256,7 +256,7 @@ public class Level13_06_parolj extends GameObj {
 
 
         // The actor follows the body, so its hit area moves with the slot.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         // The state-1 blink branch below runs in the same call. So the sprites stay off-screen
         // only while timerStik is inside a hidden window.

@@ -253,7 +253,7 @@ public class Level13_07_povna_lijka extends GameObj {
         } else
             body.setTransform(-1000, 135, body.getAngle());
 
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
         // One-shot hide, consumed by setting the flag back to 1. It runs before the state blocks
         // below, and those can place the sprites back on the body in the same call.
         if (GameData_dija.sterty_tilo7 == 0) {

@@ -221,7 +221,7 @@ public class Level13_08_pusta_lijka extends GameObj{
         else if (GameData_dija.misce_Tila8 == 24) {body.setTransform(navchannja.koordynaty_til_Array[23], 135, body.getAngle());}
         else if (GameData_dija.misce_Tila8 == 25) {body.setTransform(navchannja.koordynaty_til_Array[24], 135, body.getAngle());}
         else {body.setTransform(-1000, 135, body.getAngle());}
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
         // A one-shot request. It is consumed here by setting it back to 1, so the hide happens
         // once.
         if (GameData_dija.sterty_tilo8 == 0){

@@ -288,7 +288,7 @@ public class Level13_09_magnit_i_shnurok extends GameObj {
 
 
         // The actor follows the body, so click bounds move with it.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
         // прячем спрайты___________________
         if(GameData_dija.sterty_tilo9 ==0){
             // sterty_tilo9 is set back to 1 so the hide happens only once. The blink code below

@@ -288,7 +288,7 @@ public class Level13_10_shnurok extends GameObj{
 
 
         // The actor follows the body, so the body position is the one that counts.
-        setPosition(body.getPosition().x,body.getPosition().y);
+        setPosition(body.getPosition().x-getWidth()/2, body.getPosition().y-getHeight()/2);
 
         if(GameData_dija.sterty_tilo10 == 0){
             sprite1.setPosition(-1000,-1000);

@@ -358,7 +358,7 @@ public class Level14_01_stilecj_spaljni extends GameObj {
         }
 
         // The actor follows the body, so its click bounds move with the slot.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         // One-shot hide. The flag is set back to 1 so this runs on one frame only. The blink code
         // below can show the sprites again later in that same call.

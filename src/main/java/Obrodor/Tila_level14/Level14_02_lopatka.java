@@ -237,7 +237,7 @@ public class Level14_02_lopatka extends GameObj {
   		else
 		body.setTransform(- 1000, 135, body.getAngle());
 
-		setPosition(body.getPosition().x, body.getPosition().y);
+		setPosition(body.getPosition().x-getWidth()/2, body.getPosition().y-getHeight()/2);
 
 
 		// Hides both sprites once and re-arms the flag. The state-1 block below runs later in the

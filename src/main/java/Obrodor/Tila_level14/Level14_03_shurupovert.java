@@ -372,7 +372,7 @@ public class Level14_03_shurupovert extends GameObj {
 		else
 			body.setTransform(-1000, 135, body.getAngle());
 
-		setPosition(body.getPosition().x, body.getPosition().y);
+		setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
 		if (Resourses.GameData_dija.sterty_tilo3 == 0) {
 			sprite1.setPosition(-1000, -1000);

@@ -276,7 +276,7 @@ public class Level14_04_otvjortka extends GameObj {
             // at x = -1000.
             body.setTransform(-1000, 135, body.getAngle());
         }
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
 
         // In state 1 with phase 0..40, the block below shows the sprites again in the same frame,

@@ -349,7 +349,7 @@ public class Level14_05_tepla_jida extends GameObj {
 
         {   body.setTransform(-1000, 135, body.getAngle());   }
 
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         // hide the sprites once after the body was erased
         if (GameData_dija.sterty_tilo5 == 0) {

@@ -215,7 +215,7 @@ public class Level14_06_holodna_jida extends GameObj{
         }
 
         //передача координат бодіса акторові
-        setPosition(body.getPosition().x,body.getPosition().y);
+        setPosition(body.getPosition().x-getWidth()/2, body.getPosition().y-getHeight()/2);
 
         // sterty_tilo6 is set to 0 by the second click and is consumed here once. The blink code
         // below runs in the same frame and can put the sprites back.

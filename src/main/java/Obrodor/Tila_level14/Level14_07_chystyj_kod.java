@@ -280,7 +280,7 @@ public class Level14_07_chystyj_kod extends GameObj {
 
 
         // The actor follows the body, so its 80x80 click bounds move with it.
-        setPosition(body.getPosition().x,body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
 
 

@@ -287,7 +287,7 @@ public class Level14_08_grjaznyj_kod extends GameObj {
         }
 
         // The actor follows the body, so its bounds and click area move with the slot.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         if (GameData_dija.sterty_tilo8 == 0) {
             sprite1.setPosition(-1000, -1000);

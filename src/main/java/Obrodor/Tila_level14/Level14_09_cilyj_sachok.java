@@ -313,8 +313,8 @@ import com.pelveria.hello.detective.Navchannja;
                 body.setTransform(-1000, 135, body.getAngle());
             }
             // The actor follows the body, so the click area moves with the slot.
-            setPosition(body.getPosition().x,
-                    body.getPosition().y);
+            setPosition(body.getPosition().x - getWidth() / 2,
+                    body.getPosition().y - getHeight() / 2);
 
             // sterty_tilo9 is set back to 1 right away, so the hide runs once per click. The blink
             // code below can still place the sprites again in the same frame.

@@ -344,7 +344,7 @@ public class Level14_10_golka_i_nytka extends GameObj {
                     body.getAngle());
         }
         // The actor follows the body, so its click area moves with the slot.
-        setPosition(body.getPosition().x , body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         // Setting sterty_tilo10 to 0 is a one-shot request: the sprites are hidden once and the
         // flag goes back to 1. The blink code below runs after this. In state 1, with i outside

@@ -317,7 +317,7 @@ public class Level15_01_drabyna extends GameObj {
         }
 
         // The actor's position follows the body, so clicks land where the body is drawn.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         // This hide can be overwritten further down in the same frame, because the state-1 branch
         // places the sprites again unless i falls in one of its hidden ranges.

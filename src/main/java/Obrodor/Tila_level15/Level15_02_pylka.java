@@ -172,7 +172,7 @@ public class Level15_02_pylka extends GameObj
         else if (GameData_dija.misce_Tila2 ==25) body.setTransform(navchannja.koordynaty_til_Array[24],135, body.getAngle());
         else  body.setTransform(-1000,135, body.getAngle());
 
-        setPosition(body.getPosition().x, body.getPosition().y);// переміщення об'єкта за тілом
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);// переміщення об'єкта за тілом
 
         //===========================================================================
         //стерти предмет

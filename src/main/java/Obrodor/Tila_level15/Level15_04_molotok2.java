@@ -146,7 +146,7 @@ public class Level15_04_molotok2 extends GameObj {
         else if(GameData_dija.misce_Tila4==25) body.setTransform(navchannja.koordynaty_til_Array[24],135,body.getAngle());
         else body.setTransform(-1000,135,body.getAngle());//скрити
         // The actor follows the body, so its hit area moves with the slot.
-        setPosition(body.getPosition().x,body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
         //-----------------------------------------------------------------------------
         if(GameData_dija.sterty_tilo4==0) {
             // This is a one-shot hide that clears its own flag. A click that deselects sets state

@@ -255,7 +255,7 @@ public class Level15_05_pylosos extends GameObj {
 
 
 		// The actor follows the body, not the other way round.
-		setPosition(body.getPosition().x, body.getPosition().y);
+		setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
 		// One-shot hide: the flag is set back to 1, so this runs once per deselection.
 		if (GameData_dija.sterty_tilo5 == 0) {

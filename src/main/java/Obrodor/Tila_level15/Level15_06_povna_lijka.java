@@ -173,7 +173,7 @@ public class Level15_06_povna_lijka extends GameObj {
 
         // The actor follows the body, so its 80x80 touch area moves with the slot. After removal
         // the slot is 0 and the body sits at x -1000.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         if (GameData_dija.sterty_tilo6 == 0) {
             sprite1.setPosition(-1000, -1000);

@@ -426,7 +426,7 @@ public class Level15_07_pusta_lijka extends GameObj{
 
 
 		// The actor follows the body, so the click area sits on the slot.
-		setPosition(body.getPosition().x, body.getPosition().y);
+		setPosition(body.getPosition().x-getWidth()/2, body.getPosition().y-getHeight()/2);
 
 
 		if(GameData_dija.sterty_tilo7 == 0){		

@@ -288,7 +288,7 @@ public class Level15_09_ne_zakruchena_lopatka extends GameObj {
             body.setTransform(-1000, 135, body.getAngle());
         }
         // The actor follows the body, so the 80x80 click bounds stay over the slot.
-        this.setPosition(body.getPosition().x, body.getPosition().y);
+        this.setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         if (GameData_dija.sterty_tilo9 == 0) {
             sprite1.setPosition(-1000, -1000);

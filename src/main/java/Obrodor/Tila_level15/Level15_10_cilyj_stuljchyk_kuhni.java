@@ -324,7 +324,7 @@ public class Level15_10_cilyj_stuljchyk_kuhni extends GameObj {
         }
 
         // The actor follows the body, so the click area tracks the slot.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x-getWidth()/2, body.getPosition().y-getHeight()/2);
         // Hide once, then mark the flag as used.
         if (GameData_dija.sterty_tilo10==0) {
             sprite1.setPosition(-1000, -1000);

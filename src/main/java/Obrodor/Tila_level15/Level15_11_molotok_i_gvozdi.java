@@ -297,7 +297,7 @@ public class Level15_11_molotok_i_gvozdi extends GameObj {
         }
 
 
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
 
         // One-shot hide, cleared to 1 right away. It runs before the blink code below, which may

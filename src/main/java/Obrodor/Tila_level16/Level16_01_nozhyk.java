@@ -234,7 +234,7 @@ public class Level16_01_nozhyk extends GameObj {
 		} else if (GameData_dija.misce_Tila1 == 25) {
 			body.setTransform(navchannja.koordynaty_til_Array[24], 135, body.getAngle());
         } else {body.setTransform(-1000, 135, body.getAngle());}
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x-getWidth()/2, body.getPosition().y-getHeight()/2);
 		
 		// This runs only once per request because the flag is set back to 1. The state-1 block
 		// below can put the sprites back in the same frame.

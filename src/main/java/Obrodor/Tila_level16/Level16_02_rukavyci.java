@@ -268,7 +268,7 @@ public class Level16_02_rukavyci extends GameObj {
         } else {
             body.setTransform(-1000, 135, body.getAngle());
         }
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
         // The flag goes back to 1 at once, so the hide runs on only one frame per request.
         if (GameData_dija.sterty_tilo2 == 0) {
             sprite1.setPosition(-1000, -1000);

@@ -218,7 +218,7 @@ public class Level16_03_drabyna extends GameObj {
         else body.setTransform(-1000, 135, body.getAngle());
 
         // The actor follows the body, so the click area moves with it.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         if (GameData_dija.sterty_tilo3 == 0) {
             sprite1.setPosition(-1000, -1000);

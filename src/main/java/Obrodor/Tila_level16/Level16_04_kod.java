@@ -241,9 +241,9 @@ public class Level16_04_kod extends GameObj {
 		else if (GameData_dija.misce_Tila4 == 25) body.setTransform(navchannja.koordynaty_til_Array[24], 135, body.getAngle());
 		else body.setTransform(-1000, 135, body.getAngle());
 
-		// The actor follows the body position, while the sprites below are shifted by half their
-		// size so they are centred on it.
-		setPosition(body.getPosition().x, body.getPosition().y);
+		// The actor, like the sprites below, is shifted by half its size so it is centred on the
+		// body.
+		setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 		// The flag is set back to 1 so the hide runs only once per request. In state 1 the blink
 		// block below still positions the sprites in this same frame.
 		if (GameData_dija.sterty_tilo4 == 0) {

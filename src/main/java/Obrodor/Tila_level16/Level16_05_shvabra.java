@@ -291,7 +291,7 @@ public class Level16_05_shvabra extends GameObj {
 
 
         // The actor follows the body, so click bounds move with the slot.
-        this.setPosition(body.getPosition().x, body.getPosition().y);
+        this.setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         // sterty_tilo5 = 0 is a one-shot request to hide both sprites. It is set back to 1 so the
         // hide runs only once.

@@ -244,7 +244,7 @@ public class Level16_06_mokryj_kovryk_vanny extends GameObj {
             body.setTransform(-1000, 135, body.getAngle());
         }
 
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         // This flag is used once. Setting it to 1 stops the hide from repeating every frame.
         if (GameData_dija.sterty_tilo6 == 0) {

@@ -267,7 +267,7 @@ public class Level16_07_suhyj_kovryk_vanny extends GameObj {
         }
 
         // the actor follows the body
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
 
         // This runs before the blink code, so in the same frame the branches below can put the

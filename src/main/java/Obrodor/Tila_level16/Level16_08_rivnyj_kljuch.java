@@ -279,7 +279,7 @@ public class Level16_08_rivnyj_kljuch extends GameObj {
         }
 
 
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
 
 

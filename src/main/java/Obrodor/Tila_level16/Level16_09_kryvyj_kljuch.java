@@ -175,7 +175,7 @@ public void act(float delta) {
             else if(GameData_dija.misce_Tila9==25){this.body.setTransform(navchannja.koordynaty_til_Array[24], 135, this.body.getAngle());}
             else{this.body.setTransform(-1000, 135, this.body.getAngle());}
 
-            setPosition(this.body.getPosition().x, this.body.getPosition().y);
+            setPosition(this.body.getPosition().x - getWidth() / 2, this.body.getPosition().y - getHeight() / 2);
     ///========  скрытие спрайтов после сброса ===========
             if (GameData_dija.sterty_tilo9 == 0) {
             sprite1.setPosition(-1000, -1000);

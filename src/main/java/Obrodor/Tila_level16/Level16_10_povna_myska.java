@@ -178,7 +178,7 @@ public class Level16_10_povna_myska extends GameObj {
         }else this.body.setTransform(-1000f, 135f, this.body.getAngle());
 
         // The actor tracks the body, so the click area moves with the slot.
-        setPosition(this.body.getPosition().x,this.body.getPosition().y);
+        setPosition(this.body.getPosition().x - getWidth() / 2, this.body.getPosition().y - getHeight() / 2);
         // One-shot hide requested by a second click. The flag is set back to 1 so the hide runs
         // only once.
         if (GameData_dija.sterty_tilo10 == 0) {sprite1.setPosition(-1000, -1000);sprite3.setPosition(-1000, -1000);GameData_dija.sterty_tilo10=1;}

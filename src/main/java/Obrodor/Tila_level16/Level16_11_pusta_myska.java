@@ -246,7 +246,7 @@ public class Level16_11_pusta_myska extends GameObj {
 		body.setTransform(-1000, 135, body.getAngle());
 		
 		// The actor follows the body, so the 80x80 click bounds move with the slot.
-		setPosition(body.getPosition().x, body.getPosition().y);
+		setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
 		// This runs before the blink checks, so in state 1 those checks decide the final sprite
 		// position for this frame. sterty_tilo11 is set back to 1 so the hide happens once per

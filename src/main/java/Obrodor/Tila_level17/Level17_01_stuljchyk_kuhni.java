@@ -237,7 +237,7 @@ public class Level17_01_stuljchyk_kuhni extends GameObj {
         }
 
         // The actor follows the body, so the click bounds stay on the slot.
-        this.setPosition(this.body.getPosition().x,this.body.getPosition().y);
+        this.setPosition(this.body.getPosition().x - getWidth() / 2, this.body.getPosition().y - getHeight() / 2);
 
 
         // One-shot hide. In state 1 outside a blink window, the placement further down puts the

@@ -256,7 +256,7 @@ public class Level17_02_molotok2 extends GameObj {
         else body.setTransform((-1000), 135, body.getAngle());
 
         // The actor follows the body, so its click area moves with the slot.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
         // This runs before the blink block, and that block then sets the final sprite position for
         // the same frame.
         if (GameData_dija.sterty_tilo2 == 0) {

@@ -184,7 +184,7 @@ Navchannja navchannja;
                                                                 if (GameData_dija.misce_Tila3 == 25){body.setTransform(navchannja.koordynaty_til_Array[24], 135, body.getAngle());}else
             body.setTransform(-1000, 135, body.getAngle());
 
-        setPosition(body.getPosition().x, body.getPosition().y );
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         if(GameData_dija.sterty_tilo3 == 0)
         {

@@ -281,7 +281,7 @@ public class Level17_04_kljuch extends GameObj {
         } else {
             body.setTransform(-1000, 135, body.getAngle());
         }
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         // One-shot hide, cleared by setting the flag to 1. It runs before the blink block, so in
         // state 1 that block can reposition the sprites in the same frame.

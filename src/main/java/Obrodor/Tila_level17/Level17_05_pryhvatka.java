@@ -271,7 +271,7 @@ public class Level17_05_pryhvatka extends GameObj {
         }
 
         // The actor follows the body, not the other way round.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         // One-shot: hides both sprites, then sets the flag back to 1.
         if(GameData_dija.sterty_tilo5==0){

@@ -388,7 +388,7 @@ public class Level17_06_cila_drabyna extends GameObj {
 
         // The actor follows the body each frame, so after the first frame its position comes from
         // the slot pinning in act rather than from setBounds in the constructor.
-        setPosition(body.getPosition().x, body.getPosition().y);//связываем координаты тела с координатами спрайта
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);//связываем координаты тела с координатами спрайта
 
 
         //-по сигналу стирания прячем спрайты за границу

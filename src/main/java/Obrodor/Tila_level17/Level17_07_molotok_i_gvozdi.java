@@ -207,7 +207,7 @@ public class Level17_07_molotok_i_gvozdi extends GameObj {
         else body.setTransform(-1000, 135f , body.getAngle());
 
 
-        this.setPosition(body.getPosition().x, body.getPosition().y);
+        this.setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         // Setting the flag back to 1 makes this run on only one frame per request.
         if (GameData_dija.sterty_tilo7 == 0){

@@ -321,7 +321,7 @@ public class Level17_08_povna_lijka extends GameObj {
         else
             body.setTransform(-1000, 135,body.getAngle());
         // The actor follows the body, so its click bounds move with the place.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         // ховаємо спрайти тіла після діалогу
         if (GameData_dija.sterty_tilo8 == 0) {

@@ -220,7 +220,7 @@ public class Level17_09_pusta_lijka extends GameObj {
         else body.setTransform(-1000, 135, body.getAngle());
 
         // The actor follows the body so that its click bounds stay on the visible item.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
 
         // This hide runs once per request because the flag is set back to 1 here. The blink code

@@ -293,7 +293,7 @@ public class Level17_11_holodna_myska extends GameObj {
         else body.setTransform( -1000, 135, body.getAngle());   // визов коодинат рамки
 
         // end навчання
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
             // чистимо
             if (GameData_dija.sterty_tilo11 == 0)

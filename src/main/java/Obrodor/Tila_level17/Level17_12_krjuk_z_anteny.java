@@ -275,7 +275,7 @@ public class Level17_12_krjuk_z_anteny extends GameObj {
 
 
         // Keeps the actor, and so its click bounds, on the body.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
 
         // One-shot: set back to 1 so it runs only once per request. The blink code below can place

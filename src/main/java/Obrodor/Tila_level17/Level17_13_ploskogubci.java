@@ -281,7 +281,7 @@ public class Level17_13_ploskogubci extends GameObj {
         }
 
         // The actor follows the body, not the other way round.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         // This is a one-shot flag: it is handled once and then set back to 1.
         if (GameData_dija.sterty_tilo13 == 0) {

@@ -364,7 +364,7 @@ public class Level18_01_otvjortka extends GameObj {
 
         // The actor follows the body, which makes the body position the one that counts for hits
         // and drawing.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
 
 

@@ -186,7 +186,7 @@ public class Level18_02_pylosos extends GameObj {
         if (GameData_dija.misce_Tila2 == 25 ) {body.setTransform(navchannja.koordynaty_til_Array[24], 135, body.getAngle()); }else body.setTransform(-1000f, 135, body.getAngle());
 
         // The actor follows the body, so clicks hit where the body was placed.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
 
 

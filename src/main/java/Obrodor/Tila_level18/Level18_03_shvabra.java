@@ -265,7 +265,7 @@ public class Level18_03_shvabra extends GameObj {
         }else {
             body.setTransform(-1000, 135, body.getAngle());
         }
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
         if (GameData_dija.sterty_tilo3 == 0) {
             sprite1.setPosition(-1000, -1000);
             sprite3.setPosition(-1000, -1000);

@@ -234,7 +234,7 @@ public class Level18_04_rukavyci extends GameObj{
             body.setTransform(-1000,135f, body.getAngle());
         }
 
-        this.setPosition(body.getPosition().x, body.getPosition().y);
+        this.setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         // Hides the sprites once and then re-arms the flag. The blink step below may place them
         // again in the same frame.

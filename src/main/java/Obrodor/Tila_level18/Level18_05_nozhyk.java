@@ -261,7 +261,7 @@ public class Level18_05_nozhyk extends GameObj {
             body.setTransform(-1000, 135, body.getAngle()); // в невидимое место
 
         // The actor follows the body, which also moves the click area.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
         // end body x y
 
         // спрятать спрайты

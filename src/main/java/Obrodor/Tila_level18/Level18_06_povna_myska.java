@@ -282,7 +282,7 @@ public class Level18_06_povna_myska extends GameObj {
 		}
 
 		// The actor follows the body, so bounds and clicks track the slot.
-		setPosition(body.getPosition().x, body.getPosition().y);
+		setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
 
 		if (GameData_dija.sterty_tilo6 == 0) {

@@ -260,7 +260,7 @@ public class Level18_07_pusta_myska extends GameObj {
         }
 
         //Устанавливаем скомунизированные координаты body, при его изменении, и в частности и спрайту
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
         //****************END крок2=> startBody******************************
 
         //****************START крок3=> старт обьекта=start Sprite*************

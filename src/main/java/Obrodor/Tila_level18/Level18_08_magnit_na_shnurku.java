@@ -272,7 +272,7 @@ public class Level18_08_magnit_na_shnurku extends GameObj {
         }
 
         // The actor, and with it the click area, follows the body.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         // Because the state-1 branch below runs in the same frame, it can draw the sprites again
         // right away unless phase is inside a hidden window.

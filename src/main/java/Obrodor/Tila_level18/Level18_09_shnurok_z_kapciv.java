@@ -282,7 +282,7 @@ public class Level18_09_shnurok_z_kapciv extends GameObj {
             body.setTransform(-1000, 135, body.getAngle());
         }
         // The actor follows the body, which keeps the click bounds on the slot.
-        this.setPosition(body.getPosition().x, body.getPosition().y);
+        this.setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         // One-shot request. It is reset to 1 at once, so the sprites are moved off screen on only
         // this frame. The blink code below runs afterwards in the same frame and may place them

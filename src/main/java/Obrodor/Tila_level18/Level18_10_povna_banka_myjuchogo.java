@@ -184,9 +184,8 @@ public class Level18_10_povna_banka_myjuchogo extends GameObj {
         } else if (GameData_dija.misce_Tila10 == 25){ body.setTransform(navchannja.koordynaty_til_Array[24], 135, body.getAngle());
         } else { body.setTransform(-1000, 135, body.getAngle()); }
 
-        // The actor's position is the body position, while the sprites below are drawn centred on
-        // it.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        // The actor, like the sprites below, is centred on the body.
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         // Handled once and then reset to 1. The state-1 branch below can still put the sprites
         // back in this same frame.

@@ -321,7 +321,7 @@ public class Level18_11_nepovna_banka_myjuchogo extends GameObj {
         }
 
         // The actor follows the body, so the click area moves with the slot.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         if (GameData_dija.sterty_tilo11 == 0){
             sprite1.setPosition(-1000, -1000);

@@ -283,7 +283,7 @@ else if(GameData_dija.misce_Tila12 ==25){
 	else{body.setTransform(-1000,135,body.getAngle());}
 
 
-		setPosition( body.getPosition().x , body.getPosition().y);
+		setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 		// One-shot hide. The flag is reset to 1 so it runs only once per click.
 		if(GameData_dija.sterty_tilo12 ==0){
 			sprite1.setPosition(-1000, -1000);

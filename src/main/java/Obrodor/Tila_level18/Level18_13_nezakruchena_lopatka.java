@@ -278,7 +278,7 @@ public class Level18_13_nezakruchena_lopatka extends GameObj {
             body.setTransform(-1000, 135, body.getAngle());
         }
 
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         if (GameData_dija.sterty_tilo13 == 0) {
             sprite1.setPosition(-1000, -1000);

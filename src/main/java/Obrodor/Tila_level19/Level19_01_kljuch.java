@@ -246,7 +246,7 @@ public class Level19_01_kljuch extends GameObj{
             // Slot 0 or any value outside 11 to 25 parks the body off screen at x = -1000.
             body.setTransform(-1000, 135, body.getAngle());
         }
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         // This runs once per request: the flag is set back to 1 right after the sprites are
         // hidden.

@@ -290,7 +290,7 @@ public class Level19_02_drabyna extends GameObj {
         } else if (GameData_dija.misce_Tila2 == 25) {
             body.setTransform(navchannja.koordynaty_til_Array[24], 135, body.getAngle());
         } else body.setTransform(-1000, 135, body.getAngle());
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
         // One-shot hide, since the flag is set back to 1 right away. In the same frame the idle
         // branch below can still place the sprites back when i is outside its hidden windows.
         if (GameData_dija.sterty_tilo2 == 0) {

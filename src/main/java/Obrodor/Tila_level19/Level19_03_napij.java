@@ -274,7 +274,7 @@ public class Level19_03_napij extends GameObj {
         }else
             body.setTransform(-1000, 135, body.getAngle());
 
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         // sterty_tilo3 == 0 is a one-shot request from a click. Setting it to 1 marks it as
         // handled.

@@ -348,7 +348,7 @@ public class Level19_04_nozhyk extends GameObj {
         else { body.setTransform(-1000,135,body.getAngle());}
 
         // Actor position follows the body so the click area stays on the current slot.
-        setPosition( body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
 
 

@@ -240,7 +240,7 @@ public class Level19_05_shyfr extends GameObj {
         else {body.setTransform(-1000, 135, body.getAngle());}
 
         // The actor follows the body so that clicks land where the body is.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
         if (GameData_dija.sterty_tilo5 == 0){
             sprite1.setPosition(-1000,-1000);
             sprite3.setPosition(-1000,-1000);

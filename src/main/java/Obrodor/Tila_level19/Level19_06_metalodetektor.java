@@ -292,7 +292,7 @@ public class Level19_06_metalodetektor extends GameObj {
 			body.setTransform(-1000, 135, body.getAngle());
 
 		// The actor follows the body rather than the other way round.
-		setPosition(body.getPosition().x, body.getPosition().y);
+		setPosition(body.getPosition().x-getWidth()/2, body.getPosition().y-getHeight()/2);
 
 		// забираємо з поля спрайти тіла:
 		if (GameData_dija.sterty_tilo6 == 0) {

@@ -277,7 +277,7 @@ public class Level19_07_kljuch2 extends GameObj {
 		} else
 			body.setTransform(-1000, 135, body.getAngle());
 
-		setPosition(body.getPosition().x, body.getPosition().y);
+		setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
 		if (GameData_dija.sterty_tilo7 == 0) {
 

@@ -269,7 +269,7 @@ public class Level19_08_cili_rukavyci extends GameObj {
 		}
 		
 		// Keep the actor, and with it the click area, on the body.
-		setPosition(body.getPosition().x, body.getPosition().y);		
+		setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);		
 		
 		// A value of 0 is a one-shot hide request, such as from a deselecting click. Hide both
 		// sprites and mark it done.

@@ -310,9 +310,8 @@ public class Level19_10_povna_myska extends GameObj {
             body.setTransform(-1000, 135, body.getAngle());
 
 
-        // The actor takes the body centre, while the sprites are shifted by half their size so
-        // they are centred on it.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        // The actor and the sprites are shifted by half their size so they are centred on the body.
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         if (GameData_dija.sterty_tilo10 == 0) {
             sprite1.setPosition(-1000, -1000);

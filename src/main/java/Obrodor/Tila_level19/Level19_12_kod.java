@@ -296,7 +296,7 @@ public class Level19_12_kod extends GameObj {
 
 
         // The actor, and with it the tap area, follows the body.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         if (GameData_dija.sterty_tilo12 == 0) {
             sprite1.setPosition(-1000, -1000);

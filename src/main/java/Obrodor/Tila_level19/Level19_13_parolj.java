@@ -164,7 +164,7 @@ public class Level19_13_parolj extends GameObj {
 
 
         // The actor follows the body, not the other way round.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         // This runs before the stan_tilo13 blocks, which can place the sprites again in the same
         // frame.

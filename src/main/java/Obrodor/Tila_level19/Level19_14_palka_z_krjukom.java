@@ -183,7 +183,7 @@ public class Level19_14_palka_z_krjukom extends GameObj{
             else {body.setTransform(-1000, 135, body.getAngle());}}}}}}}}}}}}}}}
 
         // The actor, and so the click area, follows the body.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x-getWidth()/2, body.getPosition().y-getHeight()/2);
 
 
         if (GameData_dija.sterty_tilo14 == 0){

@@ -418,7 +418,7 @@ public class Level19_15_palka_i_krjuk extends GameObj {
             body.setTransform(- 1000, 135, body.getAngle());
         }
         // The actor, and so its click area, is kept on the body's position.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
         //**************************************************************************************************
 
         if(GameData_dija.sterty_tilo15==0){

@@ -185,7 +185,7 @@ public class Level20_01_nozhnyci extends GameObj {
         } else if (GameData_dija.misce_Tila1 == 25) { body.setTransform(navchannja.koordynaty_til_Array[24], 135, body.getAngle());
         } else { body.setTransform(-1000, 135, body.getAngle()); }
 
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         // Runs once per deselect because the flag is set back to 1 straight away.
         if (GameData_dija.sterty_tilo1 == 0) {

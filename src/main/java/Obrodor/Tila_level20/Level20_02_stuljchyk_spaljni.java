@@ -166,7 +166,7 @@ public class Level20_02_stuljchyk_spaljni extends GameObj {
         else if(GameData_dija.misce_Tila2==25){body.setTransform(navchannja.koordynaty_til_Array[24],135,body.getAngle());}
         else body.setTransform(-1000,135,body.getAngle());
         // Keeps the actor, and so its click area, on the body.
-        setPosition(body.getPosition().x,body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         // One-shot hide requested by deselecting. The flag is set back to 1 so this runs only
         // once.

@@ -287,7 +287,7 @@ public class Level20_03_stuljchyk_kuhni extends GameObj {
         }
 
 
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         // This runs before the blink block. In state 1 the sprites are therefore placed back in
         // the same frame unless i falls in a hidden range.

@@ -269,7 +269,7 @@ public class Level20_04_kod extends GameObj{
         }
 
         // Keeps the actor, and with it the click area, on the body's current position.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         // Set to 0 by a click outside state 1. The sprites are hidden once and the flag is set
         // back to 1. The state-1 branch below runs in the same call and may position them again.

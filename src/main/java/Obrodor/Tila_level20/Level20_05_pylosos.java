@@ -272,7 +272,7 @@ public class Level20_05_pylosos extends GameObj {
         else
             body.setTransform(-1000, 135, body.getAngle());
 
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         // Hiding is done by moving the sprites to (-1000, -1000). The flag is set back to 1 so
         // this runs once per request.

@@ -290,7 +290,7 @@ public class Level20_06_mysha extends GameObj {
 
 
         // The actor follows the body, so its click bounds move with the slot.
-        this.setPosition(body.getPosition().x, body.getPosition().y);
+        this.setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
 
         // Runs only once per request, because the flag is set back to 1. In state 1 the blink code

@@ -267,7 +267,7 @@ public class Level20_08_mokryj_kovryk extends GameObj {
             // Slot 0, or any value outside 11 to 25, parks the item at x = -1000, off screen.
             body.setTransform(-1000, 135, body.getAngle());
         }
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
         // Runs only once per request, because the flag is set back to 1 straight away.
         if (GameData_dija.sterty_tilo8 == 0) {
             sprite1.setPosition(-1000, -1000);

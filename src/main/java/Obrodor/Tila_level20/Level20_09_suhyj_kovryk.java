@@ -324,7 +324,7 @@ public class Level20_09_suhyj_kovryk extends GameObj {
 
         // The actor follows the body, so its place on the stage is decided by the slot lookup
         // above.
-        setPosition(body.getPosition().x, body.getPosition().y);              // обновляем позицию актёра на сцене !!!
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);              // обновляем позицию актёра на сцене !!!
 
         if (GameData_dija.sterty_tilo9 == 0) {
             sprite1.setPosition(-1000f, -1000f);

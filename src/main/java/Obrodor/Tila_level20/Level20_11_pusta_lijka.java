@@ -190,8 +190,8 @@ public class Level20_11_pusta_lijka extends GameObj {
         else if (GameData_dija.misce_Tila11==25){this.body.setTransform( navchannja.koordynaty_til_Array[24],135,body.getAngle());}
 
         else body.setTransform(-1000,135, body.getAngle());
-        // The actor follows the body, while the sprites below are centred on the body.
-        setPosition(body.getPosition().x,body.getPosition().y);
+        // The actor, like the sprites below, is centred on the body.
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         // One-shot hide request set by the click handler. It is reset to 1 here, so it affects a
         // single frame.

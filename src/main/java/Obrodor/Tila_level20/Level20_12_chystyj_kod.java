@@ -241,7 +241,7 @@ public class Level20_12_chystyj_kod extends GameObj {
 
         // The actor follows the body's position every frame, so setTransform above decides where
         // the actor is.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         //видаляє стіки
         if(GameData_dija.sterty_tilo12 == 0) {

@@ -277,7 +277,7 @@ public class Level20_14_sachokshvabra extends GameObj {
             // No valid slot, including 0 after removal, parks the body at x = -1000.
             body.setTransform(-1000, 135, body.getAngle());
         }
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         // A value of 0 is a one-shot request from the click handler. It is set back to 1 here so
         // the hide runs only once.

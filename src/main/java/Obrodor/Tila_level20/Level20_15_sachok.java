@@ -191,7 +191,7 @@ public class Level20_15_sachok extends GameObj {
         }
 
         // The actor follows the body, so body units and actor coordinates are the same here.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         if (GameData_dija.sterty_tilo15 == 0) {
             sprite1.setPosition(-1000, -1000);

@@ -143,7 +143,7 @@ public class Tilo1 extends GameObj {
         else {body.setTransform(-1000,135,body.getAngle());}
 
         // Keeps the actor, and with it the click area, on the body's position.
-        setPosition(body.getPosition().x,body.getPosition().y);
+        setPosition(body.getPosition().x-getWidth()/2, body.getPosition().y-getHeight()/2);
 
         // One-shot hide. The flag is set back to 1 so this runs only once per request.
         if(GameData_dija.sterty_tilo1==0){

@@ -158,7 +158,7 @@ public class Tilo10 extends GameObj {
         else{this.body.setTransform(-1000, 135, this.body.getAngle());}
 
         // The actor copies the body's position, so clicks land where the body is.
-        this.setPosition(this.body.getPosition().x, this.body.getPosition().y);
+        this.setPosition(this.body.getPosition().x - getWidth() / 2, this.body.getPosition().y - getHeight() / 2);
 
         if(GameData_dija.sterty_tilo10 == 0){
             sprite1.setPosition(-1000,-1000);

@@ -247,7 +247,7 @@ public class Tilo11 extends GameObj {
 
 
         // The actor follows the body so its click bounds stay on the tile.
-        setPosition(body.getPosition().x ,body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         // A one-shot hide. The flag is set back to 1 so it does not repeat each frame.
         if (GameData_dija.sterty_tilo11==0) {

@@ -278,7 +278,7 @@ public class Tilo12 extends GameObj {
         }
 
         //здаем позицию Тилу
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
 
         //обьект стоп

@@ -225,7 +225,7 @@ public class Tilo13 extends GameObj {
         }
 
         // The actor follows the body, so click bounds move with the slot.
-        setPosition(body.getPosition().x,body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         if (GameData_dija.sterty_tilo13==0) {
             sprite1.setPosition(-1000, -1000);

@@ -219,7 +219,7 @@ public class Tilo14 extends GameObj {
             else { this.body.setTransform(-1000, 135, this.body.getAngle()); }
 
             // Keeps the click area on the body, including the x = -1000 parking spot.
-            setPosition(this.body.getPosition().x , this.body.getPosition().y);
+            setPosition(this.body.getPosition().x - getWidth() / 2, this.body.getPosition().y - getHeight() / 2);
 
             // THE SPRITE STATES ANIMATION:
 

@@ -254,7 +254,7 @@ public class Tilo2 extends GameObj {
             // Slot 0, set on removal, or any value outside 11..25 puts the body off-screen.
             body.setTransform(-1000, 135, body.getAngle());
         }
-        this.setPosition(body.getPosition().x,  body.getPosition().y);
+        this.setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
         if(GameData_dija.sterty_tilo2 ==  0){
             sprite1.setPosition(-1000, -1000);
             sprite3.setPosition(-1000, -1000);

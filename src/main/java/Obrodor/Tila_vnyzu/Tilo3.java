@@ -258,7 +258,7 @@ public class Tilo3 extends GameObj
 																else if (GameData_dija.misce_Tila3 == 25) {body.setTransform(navchannja.koordynaty_til_Array[24],135,body.getAngle());}
 																	else {body.setTransform(-1000,135,body.getAngle());}
 
-		setPosition(body.getPosition().x,body.getPosition().y);
+		setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
 		if ( GameData_dija.sterty_tilo3 == 0 ) {
 			sprite1.setPosition(-1000,-1000);

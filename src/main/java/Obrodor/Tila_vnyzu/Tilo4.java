@@ -241,7 +241,7 @@ public class Tilo4 extends GameObj {
         
        
         // Keeps the actor, and so its click area, on the body position every frame.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         
         // One-shot flag, set back to 1 here. The state blocks below run later in the same call,

@@ -278,7 +278,7 @@ public class Tilo5 extends GameObj {
         }
 
         // Keeps the actor's bounds, which receive clicks, on the body's position.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
         // This hide can be overridden later in the same frame by the state-1 branch, which
         // repositions the sprites outside its blink windows.

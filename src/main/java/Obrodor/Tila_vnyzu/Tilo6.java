@@ -243,7 +243,7 @@ public class Tilo6 extends GameObj {
 
 
         // The actor follows the body, so its click bounds move with the slot.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
 
         //Стерти спрайти Тіла (перенести за межі екрану)

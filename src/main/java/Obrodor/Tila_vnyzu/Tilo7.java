@@ -353,7 +353,7 @@ public class Tilo7 extends GameObj {
         }
 
         // The actor follows the body, so its bounds move with the slot.
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
 
 
 

@@ -303,7 +303,7 @@ public class Tilo9 extends GameObj {
         else
             body.setTransform(-1000 , 135 , body.getAngle());
 
-        setPosition(body.getPosition().x, body.getPosition().y);
+        setPosition(body.getPosition().x - getWidth() / 2, body.getPosition().y - getHeight() / 2);
         // The flag is set back to 1, so this hide runs once per request rather than every frame.
         if(GameData_dija.sterty_tilo9==0){
             sprite1.setPosition(-1000,-1000);

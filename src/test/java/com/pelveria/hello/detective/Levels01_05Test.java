@@ -204,7 +204,7 @@ public class Levels01_05Test extends GameTest {
         assertNotNull(find(Sejf_korydor.class));
         assertEquals(11, GameData_dija.misce_Tila4);
         assertEquals(0, GameData_dija.viljno_misce_12);
-        assertEquals(Navchannja.koordynaty_til_Array[10], find(Level05_kod.class).getX(), 0.01f);
+        assertEquals(Navchannja.koordynaty_til_Array[10], find(Level05_kod.class).body.getPosition().x, 0.01f);
 
         // Found once only, whether the piece stays, goes, or the item is used.
         dija("sejf_korydor", Level05_kod.class);
