@@ -16,6 +16,7 @@ import com.badlogic.gdx.backends.headless.mock.input.MockInput;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.physics.box2d.Body;
@@ -202,6 +203,14 @@ public abstract class GameTest {
     protected void click(Actor actor) throws InterruptedException {
         press(actor);
         release(actor);
+    }
+
+    /** A tap at this point of the group, through the game's input processor. */
+    protected void tap(Group group, float x, float y) throws InterruptedException {
+        Vector2 p = group.getStage().stageToScreenCoordinates(group.localToStageCoordinates(new Vector2(x, y)));
+        input.processor.touchDown((int) p.x, (int) p.y, 0, 0);
+        input.processor.touchUp((int) p.x, (int) p.y, 0, 0);
+        frames(1);
     }
 
     private static void fire(Actor actor, InputEvent.Type type) {

@@ -3,6 +3,7 @@ package com.pelveria.hello.detective;
 import static org.junit.Assert.*;
 
 import Dratabex.Arrow_menu;
+import Dratabex.Level1;
 import Dratabex.Level2;
 import Dratabex.Prapor_na_stoli;
 import Dratabex.Vybir_movy;
@@ -211,6 +212,15 @@ public class MenuTest extends GameTest {
         assertEquals(2, GameData.level);
         seconds(1);
         assertTrue(game.getScreen() instanceof Navchannja);
+    }
+
+    @Test
+    public void aTapOnTheLowerLeftOfALevelButtonOpensIt() throws Exception {
+        seconds(1.5f);
+        Level1 button = onMap(Level1.class);
+        tap(button.getParent(), button.body.getPosition().x - 60, button.body.getPosition().y - 50);
+        assertTrue(game.getScreen() instanceof Navchannja);
+        assertEquals(1, GameData.level);
     }
 
     // --- the rules and branches these rest on ---

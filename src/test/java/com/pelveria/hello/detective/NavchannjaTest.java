@@ -123,6 +123,16 @@ public class NavchannjaTest extends GameTest {
     }
 
     @Test
+    public void aTapOnTheLeftHalfOfAnItemSelectsThatItem() throws Exception {
+        play(2);
+        Level03_kod kod = new Level03_kod(Navchannja.world);
+        Navchannja.gui.addActor(kod);
+        frames(1);
+        tap(kod.getParent(), kod.body.getPosition().x - 30, kod.body.getPosition().y - 30);
+        assertEquals(2, GameData_dija.stan_tilo2);
+    }
+
+    @Test
     public void nothingOfALevelLeftMidWayReachesTheNext() throws Exception {
         play(2);
         Navchannja.gui.addActor(new Level03_kod(Navchannja.world));
