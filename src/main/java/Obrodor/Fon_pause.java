@@ -54,6 +54,7 @@ public class Fon_pause extends GameObj {
         {
             body.getWorld().destroyBody(body);
             this.remove();
+            return;
         }
 
         sprite1.setPosition(body.getPosition().x - sprite1.getWidth() / 2, body.getPosition().y - sprite1.getHeight() / 2);

@@ -69,6 +69,7 @@ public class Play_pause extends GameObj {
             // Reset after removal so a later pause screen is not removed on its first frame. Any
             // actor that reads the flag after this one in the frame misses it.
             GameData_dija.delete_tila_pause = 0;
+            return;
         }
 
         sprite1.setPosition(body.getPosition().x - sprite1.getWidth() / 2, body.getPosition().y - sprite1.getHeight() / 2);
