@@ -442,7 +442,7 @@ public class Navchannja extends ScreenAdapter {
         kontakt = new MyContact();
         world.setContactListener(kontakt);
 
-        stage = new Stage(new FitViewport(1200, 1200 / Const.aspectRatio));
+        stage = new Stage(new FitViewport(1200, Const.y));
         // The start view is the left part of the corridor, where the hero comes in.
         stage.getRoot().setPosition(-30, -400);
         GameData.stage_x = -30;
@@ -830,7 +830,7 @@ public class Navchannja extends ScreenAdapter {
     static void pokazaty(float x, float y) {
         if (GameData.stan_zoom == 0) {
             x = MathUtils.clamp(x, -900, 0);
-            y = MathUtils.clamp(y, 1200 / Const.aspectRatio - 2000, 90);
+            y = MathUtils.clamp(y, Const.y - 2000, 90);
         } else {
             x = 0;
             y = MathUtils.clamp(y, -(2000 - 2100 / Const.aspectRatio), 90);
