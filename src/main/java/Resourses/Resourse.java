@@ -103,10 +103,9 @@ public class Resourse {
         button_zoom_minus = button("button_zoom_minus");
         button_zoom_plus = button("button_zoom_plus");
 
-        // The built-in font has Latin and Cyrillic glyphs only; every script shares it. The
+        // One bitmap font holds the glyphs of every language's texts; every script shares it. The
         // transparent (prozora) styles have no background, the dialog styles lie on a panel.
-        BitmapFont font = new BitmapFont();
-        font.getData().setScale(2);
+        BitmapFont font = new BitmapFont(Gdx.files.internal("font/font.fnt"));
         TextureRegionDrawable panel = new TextureRegionDrawable(atl_knopky.findRegion("dialog"));
         textButton_chas = new TextButton.TextButtonStyle(null, null, null, font);
         textButton_dialog = new TextButton.TextButtonStyle(panel, null, null, font);

@@ -107,6 +107,7 @@ public class MenuTest extends GameTest {
         assertEquals(4, GameData_menu.language);
         assertEquals(4, Resourse.getLanguage());
         assertEquals("українська", Menu.text_btn_mova.getText().toString());
+        assertDrawn(Menu.text_btn_mova);
         seconds(0.6f);
         assertEquals(HIDDEN, Gui_menu.change_language.getY(), 0.01f);
 
@@ -296,5 +297,22 @@ public class MenuTest extends GameTest {
         relaunch(prefs -> prefs.putInteger("language", 8));
         assertTrue(Menu.text_btn_exit_jp.isVisible());
         assertEquals("出口", Menu.text_btn_exit_jp.getText().toString());
+    }
+
+    /** The names of the languages with their own script are drawn in it, not left blank. */
+    @Test
+    public void everyScriptsLanguageNameIsDrawn() throws Exception {
+        for (TextButton name : new TextButton[] {Menu.text_btn_mova_jp, Menu.text_btn_mova_arabic,
+                Menu.text_btn_mova_ivryt, Menu.text_btn_mova_china_trad, Menu.text_btn_mova_china_spr,
+                Menu.text_btn_mova_kor}) {
+            assertDrawn(name);
+        }
+    }
+
+    /** The font of the label's style holds a glyph for every letter of its text. */
+    private static void assertDrawn(TextButton label) {
+        for (char c : label.getText().toString().toCharArray()) {
+            assertNotNull(label.getText() + ": " + c, label.getStyle().font.getData().getGlyph(c));
+        }
     }
 }
